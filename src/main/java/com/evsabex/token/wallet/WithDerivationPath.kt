@@ -1,0 +1,5 @@
+package com.evsabex.token.wallet
+
+interface WithDerivationPath {
+    val derivationPath: String
+}
