@@ -5,7 +5,7 @@
 #  - Debian's aapt makes R (app and every AAR package) and packs the resources for Robolectric.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=target
+T="${1:-target}"
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
 rm -rf "$T/app-src" "$T/generated-sources/r"
@@ -52,6 +52,6 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
 
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_resource_apk=$PWD/$T/resources.ap_
+android_resource_apk=$(cd "$T" && pwd)/resources.ap_
 android_custom_package=com.evsabex.token
 PROPS
