@@ -6,11 +6,11 @@ import retrofit2.Response;
 /**
  * onFailure gets no Response, so only the Throwable describes what went wrong.
  */
-public interface MinerCallback<T> {
+public abstract class MinerCallback<T> {
     //业务处理
-    void onSuccess(Call<T> call, Response<T> response);
+    public abstract void onSuccess(Call<T> call, Response<T> response);
     //通讯状态处理
-    void onError(Call<T> call, Response<T> response);
-    void onFailure(Call<?> call,Throwable e);
+    public abstract void onError(Call<T> call, Response<T> response);
+    public abstract void onFailure(Call<?> call,Throwable e);
 
 }

@@ -159,7 +159,7 @@ class CreateAccountResultActivity : BaseActivity<ActivityCreateAccountResultLayo
         }
         params["os"] = "android"
         RequestManager.instance()
-            .addressLogin(params, object : MinerCallback<BaseResponseVo<UserVo>> {
+            .addressLogin(params, object : MinerCallback<BaseResponseVo<UserVo>>() {
                 override fun onSuccess(
                     call: Call<BaseResponseVo<UserVo>?>,
                     response: Response<BaseResponseVo<UserVo>?>

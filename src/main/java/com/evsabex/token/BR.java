@@ -1,0 +1,7 @@
+package com.evsabex.token;
+
+public class BR {
+  public static final int _all = 0;
+
+  public static final int handlers = 1;
+}

@@ -1,0 +1,47 @@
+package com.evsabex.token.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityNoticeInfoBinding extends ViewDataBinding {
+    protected ActivityNoticeInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivityNoticeInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityNoticeInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityNoticeInfoBinding>inflateInternal(inflater, com.evsabex.token.R.layout.activity_notice_info, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityNoticeInfoBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityNoticeInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityNoticeInfoBinding>inflateInternal(inflater, com.evsabex.token.R.layout.activity_notice_info, null, false, component);
+    }
+
+    public static ActivityNoticeInfoBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityNoticeInfoBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityNoticeInfoBinding)bind(component, view, com.evsabex.token.R.layout.activity_notice_info);
+    }
+}

@@ -1,0 +1,47 @@
+package com.evsabex.token.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivitySellArtBinding extends ViewDataBinding {
+    protected ActivitySellArtBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivitySellArtBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivitySellArtBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivitySellArtBinding>inflateInternal(inflater, com.evsabex.token.R.layout.activity_sell_art, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivitySellArtBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivitySellArtBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivitySellArtBinding>inflateInternal(inflater, com.evsabex.token.R.layout.activity_sell_art, null, false, component);
+    }
+
+    public static ActivitySellArtBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivitySellArtBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivitySellArtBinding)bind(component, view, com.evsabex.token.R.layout.activity_sell_art);
+    }
+}

@@ -1,0 +1,7 @@
+package com.evsabex.token.entity;
+
+import java.io.Serializable;
+
+public class MessagesVo implements Serializable {
+
+}

@@ -1,0 +1,7 @@
+package com.evsabex.token.entity;
+
+import java.io.Serializable;
+
+public class UploadCodeBean implements Serializable {
+
+}
