@@ -10,8 +10,9 @@
  * Signed extrinsics (synthesis sends, sale locks) go to the chain node stand-in: over its websocket
  * JSON-RPC (author_submitExtrinsic at AppConstant.RPC), or directly when one runs in the same
  * process (setChainNode), which also delivers the NFTs of orders, draws and syntheses on chain.
- * Start both: mvn -q compile exec:java -Dexec.mainClass=com.evsabex.stubs.BackendServer
- *   -Dexec.classpathScope=compile -Dexec.args="8090 9944"   (the port alone starts the backend only)
+ * Start (backend on 8090, chain node stand-in on the port of AppConstant.RPC, 9944):
+ *   mvn -q compile exec:java -Dexec.mainClass=com.evsabex.stubs.BackendServer -Dexec.classpathScope=compile
+ * Other ports, after a compile: mvn -q exec:java ... -Dexec.args="8090 none" (none: no chain node here).
  */
 package com.evsabex.stubs;
 
@@ -84,13 +85,17 @@ public class BackendServer {
     private Function<String, String> chain = this::submitToNode;
     private ChainNodeServer chainNode;
 
-    /** args: [port (8090)] [chain node port: also starts the chain node stand-in there, linked to this server] */
+    /**
+     * args: [port, 8090] [chain node port, that of AppConstant.RPC; "none": no chain node here].
+     * The chain node stand-in starts in this process, linked to the backend.
+     */
     public static void main(String[] args) throws Exception {
         BackendServer backend = new BackendServer();
         int port = backend.start(args.length > 0 ? Integer.parseInt(args[0]) : 8090);
         System.out.println("Backend stand-in on http://127.0.0.1:" + port + "/");
-        if (args.length > 1) {
-            ChainNodeServer node = new ChainNodeServer(Integer.parseInt(args[1]));
+        String chainPort = args.length > 1 ? args[1] : String.valueOf(URI.create(AppConstant.RPC).getPort());
+        if (!"none".equals(chainPort)) {
+            ChainNodeServer node = new ChainNodeServer(Integer.parseInt(chainPort));
             node.start();
             node.getStarted().await();
             backend.setChainNode(node);

@@ -1,11 +1,10 @@
 /*
  * Stands in for the Substrate chain node the wallet talks to (AppConstant.RPC): a websocket
- * JSON-RPC server over in-memory state. It answers the calls the app makes (state_getStorage of
- * System.Account and of the NFT balance, state_getRuntimeVersion, chain_getBlockHash,
- * system_accountNextIndex) and author_submitExtrinsic, which checks the signer's nonce and
- * signature, records the extrinsic, applies the NFT transfer it carries and bumps the nonce.
- * Start: ChainNodeServer.main([port]) (default: the port of AppConstant.RPC), with the accounts
- * and NFT holdings of chain.json beside it.
+ * JSON-RPC server over in-memory state. It answers state_getStorage (System.Account and the NFT
+ * balance Nft.BalanceItem), state_getRuntimeVersion, chain_getBlockHash and author_submitExtrinsic,
+ * which checks the signer's nonce and signature, records the extrinsic, applies the NFT transfer
+ * it carries and bumps the nonce. Start: ChainNodeServer.main([port]) (default: the port of
+ * AppConstant.RPC), with the accounts and NFT holdings of chain.json beside it.
  */
 package com.evsabex.stubs
 
@@ -38,7 +37,11 @@ import java.util.concurrent.CountDownLatch
 
 class ChainNodeServer(port: Int) : WebSocketServer(InetSocketAddress("127.0.0.1", port)) {
 
-    class Account(var nonce: Long = 0, var free: BigInteger = BigInteger.ZERO, var reserved: BigInteger = BigInteger.ZERO)
+    init {
+        isReuseAddr = true
+    }
+
+    class Account(var nonce: Long = 0, var free: BigInteger = BigInteger.ZERO)
 
     class RpcError(val code: Int, message: String) : RuntimeException(message)
 
@@ -85,10 +88,9 @@ class ChainNodeServer(port: Int) : WebSocketServer(InetSocketAddress("127.0.0.1"
 
     private fun call(method: String, params: JsonArray): Any? = when (method) {
         "state_getStorage" -> storage(Hex.decode(params[0].asString.removePrefix("0x")))
-        "state_getRuntimeVersion", "chain_getRuntimeVersion" ->
+        "state_getRuntimeVersion" ->
             mapOf("specVersion" to specVersion.toInt(), "transactionVersion" to transactionVersion.toInt())
         "chain_getBlockHash" -> hex(if (params.size() > 0 && params[0].asLong == 0L) genesis else synchronized(this) { head })
-        "system_accountNextIndex" -> account(SS58Encoder().decode(params[0].asString)).nonce
         "author_submitExtrinsic" -> submitExtrinsic(params[0].asString)
         else -> throw RpcError(-32601, "Method not found")
     }
@@ -107,7 +109,7 @@ class ChainNodeServer(port: Int) : WebSocketServer(InetSocketAddress("127.0.0.1"
                     it[AccountInfo.providers] = 1u
                     it[AccountInfo.data] = AccountData { data ->
                         data[AccountData.free] = account.free
-                        data[AccountData.reserved] = account.reserved
+                        data[AccountData.reserved] = BigInteger.ZERO
                         data[AccountData.miscFrozen] = BigInteger.ZERO
                         data[AccountData.feeFrozen] = BigInteger.ZERO
                     }

@@ -4,6 +4,10 @@ import java.io.Serializable;
 
 public class HomePageRecommendVo implements Serializable {
 
+    /**
+     * Sent as the int extra art_id.
+     */
+    private int id;
     private String name;
     private boolean favorite_by_me;
     private int favorite_count;
@@ -15,6 +19,10 @@ public class HomePageRecommendVo implements Serializable {
     private int official_remain_amount;
     private boolean is_in_blind_box;
     private ImgMainFile2DTO img_main_file2;
+
+    public int getId() {
+        return id;
+    }
 
     public String getName() {
         return name;

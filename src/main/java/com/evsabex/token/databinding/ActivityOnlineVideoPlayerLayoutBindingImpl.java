@@ -1,0 +1,136 @@
+package com.evsabex.token.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.evsabex.token.BR;
+
+public class ActivityOnlineVideoPlayerLayoutBindingImpl extends ActivityOnlineVideoPlayerLayoutBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(15);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_generic_toolbar"},
+            new int[] {1},
+            new int[] {com.evsabex.token.R.layout.layout_generic_toolbar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.evsabex.token.R.id.btn_full_screen, 2);
+        sViewsWithIds.put(com.evsabex.token.R.id.rl_control_bar, 3);
+        sViewsWithIds.put(com.evsabex.token.R.id.btn_play_or_pause, 4);
+        sViewsWithIds.put(com.evsabex.token.R.id.tv_duration, 5);
+        sViewsWithIds.put(com.evsabex.token.R.id.pb_duration, 6);
+        sViewsWithIds.put(com.evsabex.token.R.id.rl_video, 7);
+        sViewsWithIds.put(com.evsabex.token.R.id.touch_view, 8);
+        sViewsWithIds.put(com.evsabex.token.R.id.video, 9);
+        sViewsWithIds.put(com.evsabex.token.R.id.rl_change_progress, 10);
+        sViewsWithIds.put(com.evsabex.token.R.id.img_change_progress, 11);
+        sViewsWithIds.put(com.evsabex.token.R.id.tv_change_progress, 12);
+        sViewsWithIds.put(com.evsabex.token.R.id.pb_loading, 13);
+        sViewsWithIds.put(com.evsabex.token.R.id.img_pause, 14);
+    }
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+
+    public ActivityOnlineVideoPlayerLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+    private ActivityOnlineVideoPlayerLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.Button) bindings[2]
+            , (android.widget.Button) bindings[4]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.ImageView) bindings[14]
+            , (com.evsabex.token.databinding.LayoutGenericToolbarBinding) bindings[1]
+            , (android.widget.ProgressBar) bindings[6]
+            , (android.widget.ProgressBar) bindings[13]
+            , (android.widget.RelativeLayout) bindings[10]
+            , (android.widget.RelativeLayout) bindings[3]
+            , (android.widget.RelativeLayout) bindings[7]
+            , (com.evsabex.token.media.VideoTouchView) bindings[8]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[5]
+            , (com.evsabex.token.media.PlayTextureView) bindings[9]
+            );
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        mAppBarLayoutAv.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (mAppBarLayoutAv.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mAppBarLayoutAv.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeMAppBarLayoutAv((com.evsabex.token.databinding.LayoutGenericToolbarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeMAppBarLayoutAv(com.evsabex.token.databinding.LayoutGenericToolbarBinding MAppBarLayoutAv, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(mAppBarLayoutAv);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): mAppBarLayoutAv
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,53 @@
+package com.evsabex.token.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.evsabex.token.R;
+
+public abstract class FragmentMyCollectionGroupLayoutBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvMyCollectionGroup;
+    @NonNull
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout srlLayout;
+
+    protected FragmentMyCollectionGroupLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.recyclerview.widget.RecyclerView rvMyCollectionGroup
+        , androidx.swiperefreshlayout.widget.SwipeRefreshLayout srlLayout
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rvMyCollectionGroup = rvMyCollectionGroup;
+        this.srlLayout = srlLayout;
+    }
+
+    @NonNull
+    public static FragmentMyCollectionGroupLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static FragmentMyCollectionGroupLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return ViewDataBinding.<FragmentMyCollectionGroupLayoutBinding>inflateInternal(inflater, R.layout.fragment_my_collection_group_layout, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static FragmentMyCollectionGroupLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static FragmentMyCollectionGroupLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return ViewDataBinding.<FragmentMyCollectionGroupLayoutBinding>inflateInternal(inflater, R.layout.fragment_my_collection_group_layout, null, false, bindingComponent);
+    }
+    public static FragmentMyCollectionGroupLayoutBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static FragmentMyCollectionGroupLayoutBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (FragmentMyCollectionGroupLayoutBinding)bind(bindingComponent, view, R.layout.fragment_my_collection_group_layout);
+    }
+}
