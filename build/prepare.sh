@@ -25,6 +25,8 @@ unpack() { # $1: AAR file, $2: where its classes go
   fi
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
     [ -f "$j" ] && unzip -qo "$j" -d "$2" -x 'META-INF/*' 2>/dev/null || true
+    # Kotlin finds a library's top-level functions (e.g. lifecycleScope) through its module file
+    [ -f "$j" ] && unzip -qo "$j" 'META-INF/*.kotlin_module' -d "$2" 2>/dev/null || true
   done
 }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evsabex.token.BR;
+
 public class ActivityArtMarketChildLayoutBindingImpl extends ActivityArtMarketChildLayoutBinding  {
 
     @Nullable
@@ -14,18 +16,33 @@ public class ActivityArtMarketChildLayoutBindingImpl extends ActivityArtMarketCh
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_generic_toolbar"},
+            new int[] {1},
+            new int[] {com.evsabex.token.R.layout.layout_generic_toolbar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.evsabex.token.R.id.img_group_cover, 2);
+        sViewsWithIds.put(com.evsabex.token.R.id.tv_group_name, 3);
+        sViewsWithIds.put(com.evsabex.token.R.id.tv_creator_desc, 4);
+        sViewsWithIds.put(com.evsabex.token.R.id.srl_layout, 5);
+        sViewsWithIds.put(com.evsabex.token.R.id.rv_arts, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityArtMarketChildLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityArtMarketChildLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
+            , (android.widget.ImageView) bindings[2]
+            , (com.evsabex.token.databinding.LayoutGenericToolbarBinding) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -36,8 +53,9 @@ public class ActivityArtMarketChildLayoutBindingImpl extends ActivityArtMarketCh
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        mAppBarLayoutAv.invalidateAll();
         requestRebind();
     }
 
@@ -47,6 +65,9 @@ public class ActivityArtMarketChildLayoutBindingImpl extends ActivityArtMarketCh
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mAppBarLayoutAv.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -58,8 +79,25 @@ public class ActivityArtMarketChildLayoutBindingImpl extends ActivityArtMarketCh
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mAppBarLayoutAv.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeMAppBarLayoutAv((com.evsabex.token.databinding.LayoutGenericToolbarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeMAppBarLayoutAv(com.evsabex.token.databinding.LayoutGenericToolbarBinding MAppBarLayoutAv, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -71,11 +109,12 @@ public class ActivityArtMarketChildLayoutBindingImpl extends ActivityArtMarketCh
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        executeBindingsOn(mAppBarLayoutAv);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): mAppBarLayoutAv
+        flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -3,6 +3,8 @@ package com.evsabex.token.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,8 +12,34 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityBindPhoneBinding extends ViewDataBinding {
-    protected ActivityBindPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final Button btnBind;
+
+    @NonNull
+    public final Button btnSendCode;
+
+    @NonNull
+    public final EditText etCode;
+
+    @NonNull
+    public final EditText etPhone;
+
+    @NonNull
+    public final LayoutGenericToolbarBinding mAppBarLayoutAv;
+
+    protected ActivityBindPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , Button btnBind
+        , Button btnSendCode
+        , EditText etCode
+        , EditText etPhone
+        , LayoutGenericToolbarBinding mAppBarLayoutAv) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnBind = btnBind;
+        this.btnSendCode = btnSendCode;
+        this.etCode = etCode;
+        this.etPhone = etPhone;
+        this.mAppBarLayoutAv = mAppBarLayoutAv;
+        setContainedBinding(this.mAppBarLayoutAv);
     }
 
     @NonNull

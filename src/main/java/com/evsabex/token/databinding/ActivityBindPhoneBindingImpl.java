@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evsabex.token.BR;
+
 public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
 
     @Nullable
@@ -14,18 +16,31 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_generic_toolbar"},
+            new int[] {1},
+            new int[] {com.evsabex.token.R.layout.layout_generic_toolbar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.evsabex.token.R.id.et_phone, 2);
+        sViewsWithIds.put(com.evsabex.token.R.id.et_code, 3);
+        sViewsWithIds.put(com.evsabex.token.R.id.btn_send_code, 4);
+        sViewsWithIds.put(com.evsabex.token.R.id.btn_bind, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityBindPhoneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityBindPhoneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
+            , (android.widget.Button) bindings[5]
+            , (android.widget.Button) bindings[4]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.EditText) bindings[2]
+            , (com.evsabex.token.databinding.LayoutGenericToolbarBinding) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -36,8 +51,9 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        mAppBarLayoutAv.invalidateAll();
         requestRebind();
     }
 
@@ -47,6 +63,9 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mAppBarLayoutAv.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -58,8 +77,25 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mAppBarLayoutAv.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeMAppBarLayoutAv((com.evsabex.token.databinding.LayoutGenericToolbarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeMAppBarLayoutAv(com.evsabex.token.databinding.LayoutGenericToolbarBinding MAppBarLayoutAv, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -71,11 +107,12 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        executeBindingsOn(mAppBarLayoutAv);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): mAppBarLayoutAv
+        flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -8,10 +8,28 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public abstract class ActivityMessagesBinding extends ViewDataBinding {
-    protected ActivityMessagesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final LayoutGenericToolbarBinding mAppBarLayoutAv;
+
+    @NonNull
+    public final RecyclerView rvMessages;
+
+    @NonNull
+    public final SwipeRefreshLayout srlLayout;
+
+    protected ActivityMessagesBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , LayoutGenericToolbarBinding mAppBarLayoutAv
+        , RecyclerView rvMessages
+        , SwipeRefreshLayout srlLayout) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.mAppBarLayoutAv = mAppBarLayoutAv;
+        setContainedBinding(this.mAppBarLayoutAv);
+        this.rvMessages = rvMessages;
+        this.srlLayout = srlLayout;
     }
 
     @NonNull

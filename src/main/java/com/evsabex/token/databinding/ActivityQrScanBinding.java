@@ -9,9 +9,22 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import cn.bingoogolapple.qrcode.zxing.ZXingView;
+
 public abstract class ActivityQrScanBinding extends ViewDataBinding {
-    protected ActivityQrScanBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final LayoutGenericToolbarBinding mAppBarLayoutAv;
+
+    @NonNull
+    public final ZXingView zxingview;
+
+    protected ActivityQrScanBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , LayoutGenericToolbarBinding mAppBarLayoutAv
+        , ZXingView zxingview) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.mAppBarLayoutAv = mAppBarLayoutAv;
+        setContainedBinding(this.mAppBarLayoutAv);
+        this.zxingview = zxingview;
     }
 
     @NonNull

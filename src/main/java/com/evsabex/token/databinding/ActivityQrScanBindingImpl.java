@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evsabex.token.BR;
+
 public class ActivityQrScanBindingImpl extends ActivityQrScanBinding  {
 
     @Nullable
@@ -14,18 +16,25 @@ public class ActivityQrScanBindingImpl extends ActivityQrScanBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_generic_toolbar"},
+            new int[] {1},
+            new int[] {com.evsabex.token.R.layout.layout_generic_toolbar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.evsabex.token.R.id.zxingview, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityQrScanBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityQrScanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
+            , (com.evsabex.token.databinding.LayoutGenericToolbarBinding) bindings[1]
+            , (cn.bingoogolapple.qrcode.zxing.ZXingView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -36,8 +45,9 @@ public class ActivityQrScanBindingImpl extends ActivityQrScanBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        mAppBarLayoutAv.invalidateAll();
         requestRebind();
     }
 
@@ -47,6 +57,9 @@ public class ActivityQrScanBindingImpl extends ActivityQrScanBinding  {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mAppBarLayoutAv.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -58,8 +71,25 @@ public class ActivityQrScanBindingImpl extends ActivityQrScanBinding  {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mAppBarLayoutAv.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeMAppBarLayoutAv((com.evsabex.token.databinding.LayoutGenericToolbarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeMAppBarLayoutAv(com.evsabex.token.databinding.LayoutGenericToolbarBinding MAppBarLayoutAv, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -71,11 +101,12 @@ public class ActivityQrScanBindingImpl extends ActivityQrScanBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        executeBindingsOn(mAppBarLayoutAv);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): mAppBarLayoutAv
+        flag 1 (0x2L): null
     flag mapping end*/
 }

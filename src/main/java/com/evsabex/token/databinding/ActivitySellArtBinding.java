@@ -3,6 +3,12 @@ package com.evsabex.token.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,8 +16,59 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivitySellArtBinding extends ViewDataBinding {
-    protected ActivitySellArtBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final RelativeLayout add;
+
+    @NonNull
+    public final Button btnSell;
+
+    @NonNull
+    public final RelativeLayout cut;
+
+    @NonNull
+    public final EditText etPrice;
+
+    @NonNull
+    public final ImageView imgArt;
+
+    @NonNull
+    public final TextView inputAmount;
+
+    @NonNull
+    public final LayoutGenericToolbarBinding mAppBarLayoutAv;
+
+    @NonNull
+    public final LinearLayout parent;
+
+    @NonNull
+    public final TextView tvArtName;
+
+    @NonNull
+    public final TextView tvOwned;
+
+    protected ActivitySellArtBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , RelativeLayout add
+        , Button btnSell
+        , RelativeLayout cut
+        , EditText etPrice
+        , ImageView imgArt
+        , TextView inputAmount
+        , LayoutGenericToolbarBinding mAppBarLayoutAv
+        , LinearLayout parent
+        , TextView tvArtName
+        , TextView tvOwned) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.add = add;
+        this.btnSell = btnSell;
+        this.cut = cut;
+        this.etPrice = etPrice;
+        this.imgArt = imgArt;
+        this.inputAmount = inputAmount;
+        this.mAppBarLayoutAv = mAppBarLayoutAv;
+        setContainedBinding(this.mAppBarLayoutAv);
+        this.parent = parent;
+        this.tvArtName = tvArtName;
+        this.tvOwned = tvOwned;
     }
 
     @NonNull

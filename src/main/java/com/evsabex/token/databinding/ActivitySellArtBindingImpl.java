@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evsabex.token.BR;
+
 public class ActivitySellArtBindingImpl extends ActivitySellArtBinding  {
 
     @Nullable
@@ -14,21 +16,38 @@ public class ActivitySellArtBindingImpl extends ActivitySellArtBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_generic_toolbar"},
+            new int[] {1},
+            new int[] {com.evsabex.token.R.layout.layout_generic_toolbar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.evsabex.token.R.id.img_art, 2);
+        sViewsWithIds.put(com.evsabex.token.R.id.tv_art_name, 3);
+        sViewsWithIds.put(com.evsabex.token.R.id.et_price, 4);
+        sViewsWithIds.put(com.evsabex.token.R.id.tv_owned, 5);
+        sViewsWithIds.put(com.evsabex.token.R.id.cut, 6);
+        sViewsWithIds.put(com.evsabex.token.R.id.input_amount, 7);
+        sViewsWithIds.put(com.evsabex.token.R.id.add, 8);
+        sViewsWithIds.put(com.evsabex.token.R.id.btn_sell, 9);
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-
     public ActivitySellArtBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivitySellArtBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
+            , (android.widget.RelativeLayout) bindings[8]
+            , (android.widget.Button) bindings[9]
+            , (android.widget.RelativeLayout) bindings[6]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[7]
+            , (com.evsabex.token.databinding.LayoutGenericToolbarBinding) bindings[1]
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.parent.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -36,8 +55,9 @@ public class ActivitySellArtBindingImpl extends ActivitySellArtBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        mAppBarLayoutAv.invalidateAll();
         requestRebind();
     }
 
@@ -47,6 +67,9 @@ public class ActivitySellArtBindingImpl extends ActivitySellArtBinding  {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mAppBarLayoutAv.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -58,8 +81,25 @@ public class ActivitySellArtBindingImpl extends ActivitySellArtBinding  {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mAppBarLayoutAv.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeMAppBarLayoutAv((com.evsabex.token.databinding.LayoutGenericToolbarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeMAppBarLayoutAv(com.evsabex.token.databinding.LayoutGenericToolbarBinding MAppBarLayoutAv, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -71,11 +111,12 @@ public class ActivitySellArtBindingImpl extends ActivitySellArtBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        executeBindingsOn(mAppBarLayoutAv);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): mAppBarLayoutAv
+        flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -8,6 +8,7 @@ import com.evsabex.token.ui.fragment.SendIntegrationTest
 import com.google.gson.Gson
 import com.neovisionaries.ws.client.WebSocketFactory
 import jp.co.drarovia.fearless_utils.bip39.Bip39
+import jp.co.drarovia.fearless_utils.bip39.MnemonicLength
 import jp.co.drarovia.fearless_utils.encrypt.EncryptionType
 import jp.co.drarovia.fearless_utils.encrypt.KeypairFactory
 import jp.co.drarovia.fearless_utils.encrypt.Signer
@@ -35,7 +36,7 @@ class NftTransferTest {
     @Test
     fun transferMovesTheNft() {
         val bip39 = Bip39()
-        val seed = bip39.generateSeed(bip39.generateEntropy(bip39.generateMnemonic(jp.co.drarovia.fearless_utils.bip39.MnemonicLength.TWELVE)), "")
+        val seed = bip39.generateSeed(bip39.generateEntropy(bip39.generateMnemonic(MnemonicLength.TWELVE)), "")
         val keypair = KeypairFactory().generate(EncryptionType.SR25519, seed, "")
         val address = SS58Encoder().encode(keypair.publicKey, Node.NetworkType.POLKADOT)
         val receiver = ByteArray(32) { 7 }

@@ -44,7 +44,7 @@ class BackUpMnemonicsActivity : BaseActivity<ActivityConfirmMnemonicLayoutBindin
         toolBarOptions.rightTextString = R.string.refresh
         setToolBar(mDataBinding.mAppBarLayoutAv.mToolbar, toolBarOptions)
         mDataBinding.mAppBarLayoutAv.mToolbar.findViewById<TextView>(R.id.txt_right)
-            .setOnClickListener {
+            ?.setOnClickListener {
                 reset()
             }
 

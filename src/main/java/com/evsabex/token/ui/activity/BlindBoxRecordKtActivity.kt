@@ -62,11 +62,11 @@ class BlindBoxRecordKtActivity : BaseActivity<ActivityBlindBoxRecordBinding>() {
 
     private fun queryBoxRecords() {
         showLoading(R.string.progress_loading)
-        val params: MutableMap<String, String> = HashMap()
+        val params = HashMap<String, String>()
         params["page"] = mPage.toString()
         params["per_page"] = mPerPage
-        RequestManager.instance().queryBoxOpenRecord(mBoxId.toString(), params, object : MinerCallback<BaseResponseVo<*>>() {
-            override fun onSuccess(call: Call<*>?, response: Response<*>?) {
+        RequestManager.instance().queryBoxOpenRecord(mBoxId.toString(), params, object : MinerCallback<BaseResponseVo<List<BlindBoxRecordVo>>>() {
+            override fun onSuccess(call: Call<BaseResponseVo<List<BlindBoxRecordVo>>>?, response: Response<BaseResponseVo<List<BlindBoxRecordVo>>>?) {
                 dismissLoading()
                 // Any missing response or body returns early, leaving the list and page unchanged.
                 if (response == null) return
@@ -97,7 +97,7 @@ class BlindBoxRecordKtActivity : BaseActivity<ActivityBlindBoxRecordBinding>() {
                 }
             }
 
-            override fun onError(call: Call<*>?, response: Response<*>?) {
+            override fun onError(call: Call<BaseResponseVo<List<BlindBoxRecordVo>>>?, response: Response<BaseResponseVo<List<BlindBoxRecordVo>>>?) {
                 dismissLoading()
             }
 

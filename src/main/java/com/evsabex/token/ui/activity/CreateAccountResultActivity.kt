@@ -71,7 +71,7 @@ class CreateAccountResultActivity : BaseActivity<ActivityCreateAccountResultLayo
             if (isCreateAccount) {
                 createAccount()
             } else {
-                importAccount(walletName, mnemonic)
+                importAccount(walletName!!, mnemonic!!)
             }
 
         }

@@ -77,7 +77,7 @@ class CustomerServiceActivity : BaseActivity<ActivityCustomerServiceBinding>(),
         val mClipData =
             ClipData.newPlainText("Label", contact)
         // This overwrites whatever is currently on the clipboard.
-        cm.primaryClip = mClipData
+        cm.setPrimaryClip(mClipData)
         ToastUtils.showShort(getString(R.string.copy_complete))
     }
 }

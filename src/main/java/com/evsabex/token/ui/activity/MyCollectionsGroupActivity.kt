@@ -84,12 +84,12 @@ class MyCollectionsGroupActivity : BaseActivity<ActivityMyCollectionGroupLayoutB
         val params = hashMapOf<String, String?>()
         params["page"] = mPage.toString()
         params["per_page"] = mPerPage
-        RequestManager.instance().queryCollectionGroups(params, object : MinerCallback() {
-            override fun onSuccess(call: Call<*>?, response: Response<*>?) {
+        RequestManager.instance().queryCollectionGroups(params, object : MinerCallback<BaseResponseVo<List<MyCollectionsGroupVo>>>() {
+            override fun onSuccess(call: Call<BaseResponseVo<List<MyCollectionsGroupVo>>>?, response: Response<BaseResponseVo<List<MyCollectionsGroupVo>>>?) {
                 dismissLoading()
                 response?.also {
                     if (it.isSuccessful) {
-                        ((it.body() as? BaseResponseVo?)?.body as List<MyCollectionsGroupVo>?)?.also { data ->
+                        it.body()?.body?.also { data ->
                             if (data.isNotEmpty()) {
                                 if (mPage == 1) {
                                     mData.clear()
@@ -110,7 +110,7 @@ class MyCollectionsGroupActivity : BaseActivity<ActivityMyCollectionGroupLayoutB
                 }
             }
 
-            override fun onError(call: Call<*>?, response: Response<*>?) {
+            override fun onError(call: Call<BaseResponseVo<List<MyCollectionsGroupVo>>>?, response: Response<BaseResponseVo<List<MyCollectionsGroupVo>>>?) {
                 dismissLoading()
             }
 

@@ -84,8 +84,8 @@ class RemakeArtGroupActivity : BaseActivity<ActivityArtGroupRemakeLayoutBinding>
         params["page"] = mPage.toString()
         params["per_page"] = mPerPage
 
-        RequestManager.instance().queryRemakeArtGroup(params, object : MinerCallback<BaseResponseVo<*>>() {
-            override fun onSuccess(call: Call<BaseResponseVo<*>>, response: Response<BaseResponseVo<*>>) {
+        RequestManager.instance().queryRemakeArtGroup(params, object : MinerCallback<BaseResponseVo<List<RemakeArtGroupVo>>>() {
+            override fun onSuccess(call: Call<BaseResponseVo<List<RemakeArtGroupVo>>>, response: Response<BaseResponseVo<List<RemakeArtGroupVo>>>) {
                 dismissLoading()
                 if (response.isSuccessful && response.body() != null) {
                     (response.body() as BaseResponseVo<*>?)?.let {
@@ -118,7 +118,7 @@ class RemakeArtGroupActivity : BaseActivity<ActivityArtGroupRemakeLayoutBinding>
 
             // Errors only close the dialog. mPage is unchanged, so the next load requests the same
             // page again.
-            override fun onError(call: Call<BaseResponseVo<*>>, response: Response<BaseResponseVo<*>>) {
+            override fun onError(call: Call<BaseResponseVo<List<RemakeArtGroupVo>>>, response: Response<BaseResponseVo<List<RemakeArtGroupVo>>>) {
                 dismissLoading()
             }
 

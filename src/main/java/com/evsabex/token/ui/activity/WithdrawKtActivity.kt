@@ -122,7 +122,7 @@ class WithdrawKtActivity : BaseActivity<ActivityWithdrawKtLayoutBinding>() {
 
     private fun withdraw(payType: String, amount: String) {
         showLoading(R.string.progress_loading)
-        val params: MutableMap<String, String> = HashMap()
+        val params: HashMap<String, String> = HashMap()
         params["pay_type"] = payType
         params["amount"] = amount
         RequestManager.instance().withdraws(

@@ -102,14 +102,14 @@ class OwningArtGroupFragment : BaseFragment<FragmentMyCollectionGroupLayoutBindi
         val params = HashMap<String, String>()
         params["page"] = mPage.toString()
         params["per_page"] = mPerPage
-        RequestManager.instance().queryCollectionGroups(params, object : MinerCallback() {
-            override fun onSuccess(call: Call<*>?, response: Response<*>?) {
+        RequestManager.instance().queryCollectionGroups(params, object : MinerCallback<BaseResponseVo<List<MyCollectionsGroupVo>>>() {
+            override fun onSuccess(call: Call<BaseResponseVo<List<MyCollectionsGroupVo>>>?, response: Response<BaseResponseVo<List<MyCollectionsGroupVo>>>?) {
                 dismissLoading()
                 response?.let {
                     if (response!!.isSuccessful) {
-                        if ((response.body() as BaseResponseVo?)?.body as List<MyCollectionsGroupVo>? != null) {
+                        if (response.body()?.body != null) {
                             val bodyList: List<MyCollectionsGroupVo>? =
-                                (response.body() as BaseResponseVo?)?.body as List<MyCollectionsGroupVo>?
+                                response.body()?.body
                             if (!bodyList.isNullOrEmpty()) {
                                 // Page 1 replaces the whole list; later pages append to it.
                                 if (mPage == 1) {
@@ -139,7 +139,7 @@ class OwningArtGroupFragment : BaseFragment<FragmentMyCollectionGroupLayoutBindi
 
             // Failures only close the dialog. mPage stays unchanged, so the next attempt requests
             // the same page.
-            override fun onError(call: Call<*>?, response: Response<*>?) {
+            override fun onError(call: Call<BaseResponseVo<List<MyCollectionsGroupVo>>>?, response: Response<BaseResponseVo<List<MyCollectionsGroupVo>>>?) {
                 dismissLoading()
             }
 

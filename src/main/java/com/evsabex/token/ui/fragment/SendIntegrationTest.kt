@@ -62,7 +62,7 @@ class SendIntegrationTest {
         val item = ByteBuffer.allocate(16).order(ByteOrder.LITTLE_ENDIAN)
             .putLong(collectionId.toLong()).putLong(itemId.toLong()).array()
         val key = twox128(module) + twox128(storage) + xxHash64.hashConcat(item) +
-            Blake2b128.hashConcat(ss58Encoder.decode(address))
+            blake2128Concat(ss58Encoder.decode(address))
         val hex = storage(socketService, key)?.result as String? ?: return BigInteger.ZERO
         return BigInteger(1, Hex.decode(hex.removePrefix("0x")).reversedArray())
     }
@@ -102,7 +102,7 @@ class SendIntegrationTest {
             it[SignaturePayloadV28.genesisHash] = genesis
             it[SignaturePayloadV28.blockHash] = genesis
         })
-        val message = if (payload.size > 256) Blake2b256.digest(payload) else payload
+        val message = if (payload.size > 256) synchronized(Blake2b256) { Blake2b256.digest(payload) } else payload
         val signature = signer.sign(EncryptionType.SR25519, message, keypair).signature
 
         val signed = SignedExtrinsicV28 {
@@ -128,7 +128,10 @@ class SendIntegrationTest {
     }
 
     private fun accountKey(accountId: ByteArray) =
-        twox128("System") + twox128("Account") + Blake2b128.hashConcat(accountId)
+        twox128("System") + twox128("Account") + blake2128Concat(accountId)
+
+    /** The digest objects are shared: one caller at a time. */
+    private fun blake2128Concat(accountId: ByteArray) = synchronized(Blake2b128) { Blake2b128.hashConcat(accountId) }
 
     private fun twox128(name: String): ByteArray {
         val bytes = name.toByteArray()
