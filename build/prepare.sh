@@ -1,6 +1,5 @@
 #!/usr/bin/env bash
 # Android build step, run by Maven at generate-sources:
-#  - copies src/main/java less the exclusion list (build/excluded.txt) to target/app-src;
 #  - unpacks each AAR: its classes.jar (and libs/*.jar) onto the class path, its res/ to aapt;
 #  - Debian's aapt makes R (app and every AAR package) and packs the resources for Robolectric.
 set -euo pipefail
@@ -8,14 +7,8 @@ cd "$(dirname "$0")/.."
 T="${1:-target}"
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
-rm -rf "$T/app-src" "$T/generated-sources/r"
-mkdir -p "$T/app-src" "$T/generated-sources/r" "$T/classes" "$T/test-classes/com/android/tools" "$T/aar/x"
-if [ -f build/excluded.txt ]; then
-  tar -C src/main/java -cf - --exclude-from=<(sed -e 's/#.*//' -e '/^[[:space:]]*$/d' build/excluded.txt) . | tar -C "$T/app-src" -xf -
-else
-  cp -r src/main/java/. "$T/app-src/"
-fi
-
+rm -rf "$T/generated-sources/r"
+mkdir -p "$T/generated-sources/r" "$T/classes" "$T/test-classes/com/android/tools" "$T/aar/x"
 unpack() { # $1: AAR file, $2: where its classes go
   local d="$T/aar/x/$(basename "$1" .aar)"
   if [ ! -f "$d/.done" ]; then

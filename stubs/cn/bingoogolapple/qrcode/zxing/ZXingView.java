@@ -81,7 +81,7 @@ public class ZXingView extends FrameLayout {
     }
 
     /** The file the "camera" takes its frames from. */
-    public File getFrameFile() {
+    private File getFrameFile() {
         String path = System.getProperty(FRAME_PROPERTY);
         if (path != null && !path.isEmpty()) {
             return new File(path);
@@ -181,7 +181,7 @@ public class ZXingView extends FrameLayout {
     }
 
     /** The text of the QR code in the frame, or null when zxing finds none. */
-    static String decode(Bitmap frame) {
+    private static String decode(Bitmap frame) {
         int width = frame.getWidth();
         int height = frame.getHeight();
         int[] pixels = new int[width * height];

@@ -24,7 +24,7 @@ public class OpenAuthTask {
     private static final SecureRandom RANDOM = new SecureRandom();
 
     public enum BizType {
-        Invoice, AccountAuth, Deduct
+        AccountAuth
     }
 
     public interface Callback {
