@@ -33,7 +33,10 @@ import java.math.BigInteger;
 import java.util.HashMap;
 
 import jp.co.drarovia.fearless_utils.encrypt.Signer;
+import jp.co.drarovia.fearless_utils.ss58.SS58Encoder;
 import jp.co.drarovia.fearless_utils.wsrpc.SocketService;
+
+import org.bouncycastle.util.encoders.Hex;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -177,8 +180,9 @@ public class SellArtActivity extends BaseActivity<ActivitySellArtBinding> {
             public void onSuccess(Call<BaseResponseVo<AccountIdVo>> call, Response<BaseResponseVo<AccountIdVo>> response) {
                 if (response.isSuccessful() && response.body() != null && response.body().getBody() != null
                         && !TextUtils.isEmpty(response.body().getBody().getLock_account_id())) {
+                    // Given as "0x" + the hex account id, or as an SS58 address, which is reduced to its account id.
                     String accountId = response.body().getBody().getLock_account_id();
-                    mLockAccountId = accountId.startsWith("0x") ? accountId.substring(2) : accountId;
+                    mLockAccountId = accountId.startsWith("0x") ? accountId.substring(2) : Hex.toHexString(new SS58Encoder().decode(accountId));
                 }
             }
 
