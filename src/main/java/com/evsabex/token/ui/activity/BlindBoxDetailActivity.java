@@ -69,7 +69,7 @@ public class BlindBoxDetailActivity extends BaseActivity<ActivityBlindBoxesDetai
     public void viewCollections() {
         dismissOpenResult();
         if (mSingleData != null) {
-            Intent intent = new Intent(this, MyCollectionsActivity.class);
+            Intent intent = new Intent(this, OwningArtActivity.class);
             intent.putExtra("group_title", mSingleData.getArt().getNft_group().getName());
             intent.putExtra("group_id", mSingleData.getArt().getNft_group().getId());
             startActivity(intent);

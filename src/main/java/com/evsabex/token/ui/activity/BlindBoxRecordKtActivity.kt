@@ -57,6 +57,7 @@ class BlindBoxRecordKtActivity : BaseActivity<ActivityBlindBoxRecordBinding>() {
         mAdapter = BlindBoxRecordAdapter(mData)
         mDataBinding.rvBoxRecord.layoutManager = LinearLayoutManager(this)
         mAdapter.isEnableLoadMore = true
+        mAdapter.setOnLoadMoreListener({ queryBoxRecords() }, mDataBinding.rvBoxRecord)
         mDataBinding.rvBoxRecord.adapter = mAdapter
     }
 

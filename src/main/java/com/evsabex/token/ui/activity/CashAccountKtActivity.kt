@@ -151,8 +151,7 @@ class CashAccountKtActivity : BaseActivity<ActivityCashAccountLayoutBinding>() {
 
     override fun onResume() {
         super.onResume()
-        // mPage is not reset here, so each later resume requests the page after the last one
-        // loaded and appends it.
+        mPage = 1
         queryHistories()
         // onResume also runs right after initView on first start, so the account query is skipped
         // then and the balance from the "account_remain" extra stands; later resumes, such as
@@ -318,6 +317,7 @@ class CashAccountKtActivity : BaseActivity<ActivityCashAccountLayoutBinding>() {
         params["auth_code"] = authCode
         RequestManager.instance().alipayAuthorized(params, object : MinerCallback<BaseResponseVo<UserVo>>() {
             override fun onSuccess(call: Call<BaseResponseVo<UserVo>>?, response: Response<BaseResponseVo<UserVo>>?) {
+                dismissLoading()
                 if (response != null) {
                     if (response.isSuccessful) {
                         val alisPay = response.body()?.body?.authorized?.alipay

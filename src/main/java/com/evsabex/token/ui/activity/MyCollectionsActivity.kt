@@ -11,6 +11,7 @@ import com.evsabex.token.base.BaseActivity
 import com.evsabex.token.base.ToolBarOptions
 import com.evsabex.token.databinding.ActivityMineCollectionLayoutBinding
 import com.evsabex.token.ui.fragment.OwningArtGroupFragment
+import com.evsabex.token.ui.fragment.SellingArtFragment
 import com.evsabex.token.utils.StatusBarUtil
 
 /**
@@ -40,8 +41,9 @@ class MyCollectionsActivity : BaseActivity<ActivityMineCollectionLayoutBinding>(
 
     private fun initFragments() {
         val mOwningFragment = OwningArtGroupFragment()
-        // Position 0 is this fragment; it is the only one added to the list.
+        // Position 0 is this fragment, position 1 the selling one.
         mList.add(mOwningFragment)
+        mList.add(SellingArtFragment())
 
         val mAdapter = OwnOrSellViewPagerAdapter(this, mList)
         mDataBinding.vpMineCollections.adapter = mAdapter

@@ -70,7 +70,7 @@ class MyCollectionsGroupActivity : BaseActivity<ActivityMyCollectionGroupLayoutB
                 view: View,
                 position: Int
             ) {
-                val intent = Intent(this@MyCollectionsGroupActivity, MyCollectionsActivity::class.java)
+                val intent = Intent(this@MyCollectionsGroupActivity, OwningArtActivity::class.java)
                 intent.putExtra("group_title",mData[position].name)
                 intent.putExtra("group_id",mData[position].id)
                 startActivity(intent)

@@ -66,6 +66,7 @@ public class MyWishesActivity extends BaseActivity<ActivityMyWishesLayoutBinding
         GridLayoutManager layoutManager = new GridLayoutManager(MyWishesActivity.this, 2);
         mDataBinding.rvWishes.setLayoutManager(layoutManager);
         mAdapter.setEnableLoadMore(true);
+        mAdapter.setOnLoadMoreListener(this::queryMyWishes, mDataBinding.rvWishes);
         mDataBinding.rvWishes.setAdapter(mAdapter);
 
         mAdapter.setOnItemClickListener(new SafeItemClickListener() {

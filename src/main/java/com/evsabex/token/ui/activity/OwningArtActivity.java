@@ -319,6 +319,7 @@ public class OwningArtActivity extends BaseActivity<ActivityOwningArtLayoutBindi
         mAdapter = new MineCollectionGroupAdapter(mData);
         mDataBinding.rvOwnOrSell.setAdapter(mAdapter);
         mAdapter.setEnableLoadMore(true);
+        mAdapter.setOnLoadMoreListener(() -> queryMyCollections(String.valueOf(mGroupId)), mDataBinding.rvOwnOrSell);
         mAdapter.setOnItemClickListener(new SafeItemClickListener() {
             @Override
             public void onSaveItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -114,7 +114,7 @@ public class SecHandSellingActivity extends BaseActivity<ActivitySechandSellingL
             public void onSaveClick(View v) {
                 if (bHasNextPage){
                     // The page advances before the request. If the new page is empty, the list
-                    // keeps the previous rows.
+                    // shows no rows.
                     mPage++;
                     querySecHandSelling(mArtId);
                 }else {
@@ -206,13 +206,13 @@ public class SecHandSellingActivity extends BaseActivity<ActivitySechandSellingL
                 dismissLoading();
                 if (response.isSuccessful() && response.body() != null){
                     // The response list becomes mData itself. A non-empty page is rebound to the
-                    // adapter, while an empty one leaves the old rows shown and disables
-                    // next-page.
+                    // adapter, while an empty one empties the shown list and disables next-page.
                     mData.clear();
                     mData = response.body().getBody();
                     if (mData.size() > 0){
                         mAdapter.setNewData(mData);
                     }else {
+                        mAdapter.notifyDataSetChanged();
                         bHasNextPage = false;
                     }
                 }

@@ -81,6 +81,7 @@ public class SellAndBuyActivity extends BaseActivity<ActivitySellOrBuyOrdersLayo
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         mDataBinding.rvOrderDetail.setLayoutManager(layoutManager);
         mAdapter.setEnableLoadMore(true);
+        mAdapter.setOnLoadMoreListener(() -> { if (mFromPage.equals(SELL)) querySellOrders(); else queryBuyOrders(); }, mDataBinding.rvOrderDetail);
 
         mDataBinding.rvOrderDetail.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -179,7 +180,8 @@ public class SellAndBuyActivity extends BaseActivity<ActivitySellOrBuyOrdersLayo
     protected void onResume() {
         super.onResume();
         // Runs on the first show after initView, which gives the initial load, and on every return
-        // to this screen. It uses the current mPage without resetting it.
+        // to this screen, which reloads from page 1.
+        mPage = 1;
         if (mFromPage.equals(SELL)){
             querySellOrders();
         }else {

@@ -90,7 +90,7 @@ class UserDescActivity : BaseActivity<ActivityUserDescBinding>() {
                     s?.delete(editStart - 1, editEnd)
                     mDataBinding.tvDescription.setText(s);
                     //恢复光标位置
-                    mDataBinding.tvDescription.setSelection(editEnd);
+                    mDataBinding.tvDescription.setSelection(editStart - 1);
                     ToastManager.showShort("最多输入" + mMaxNum + "个字");
                 }
             }

@@ -66,6 +66,7 @@ public class BlindBoxFragment extends BaseFragment<FragmentBlindBoxLayoutBinding
         mBinding.rvBoxes.setLayoutManager(layoutManager);
         mAdapter = new BigBlindBoxAdapter(mData);
         mAdapter.setEnableLoadMore(true);
+        mAdapter.setOnLoadMoreListener(this::queryBindBox, mBinding.rvBoxes);
         mBinding.rvBoxes.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             final Intent intent = new Intent(getActivity(), BlindBoxDetailActivity.class);

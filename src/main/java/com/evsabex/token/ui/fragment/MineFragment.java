@@ -32,6 +32,7 @@ import com.evsabex.token.entity.StdoutLogger;
 import com.evsabex.token.entity.UserVo;
 import com.evsabex.token.net.MinerCallback;
 import com.evsabex.token.net.RequestManager;
+import com.evsabex.token.ui.activity.CashAccountKtActivity;
 import com.evsabex.token.ui.activity.MessagesActivity;
 import com.evsabex.token.ui.activity.MyCollectionsActivity;
 import com.evsabex.token.ui.activity.MyWishesActivity;
@@ -134,7 +135,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
         initFunctions();
 
         // Global debouncing applies across all four views, so a tap on one briefly blocks the
-        // others. rlWallet has no case in onClick and falls to default.
+        // others.
         View[] views = new View[]{mBinding.imgSetting, mBinding.imgCopyCode, mBinding.imgShowCode, mBinding.rlWallet};
         ClickUtils.applyGlobalDebouncing(views, this);
 
@@ -185,6 +186,11 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
                 break;
             case R.id.img_show_code:
                 createQrcode(mWalletAddress);
+                break;
+            case R.id.rl_wallet:
+                Bundle bundle = new Bundle();
+                bundle.putString("account_remain", accountRemain);
+                startActivity(CashAccountKtActivity.class, bundle);
                 break;
             default:
                 break;

@@ -1,0 +1,40 @@
+package com.evsabex.token;
+
+import android.content.Context;
+import android.widget.Button;
+
+import com.evsabex.token.entity.UserVo;
+import com.evsabex.token.ui.activity.CreateAccountResultActivity;
+import com.evsabex.token.utils.SharedPreUtils;
+import com.evsabex.token.utils.UserInfoManager;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Signs a new user in through the app's own create-account screen on the stand-ins (start them
+ * first): mnemonic, keys and address stored, addressLogin done; then stores the PIN and hands the
+ * user to UserInfoManager, as MainActivity does. Returns the address.
+ */
+public final class Accounts {
+    public static final String PIN = "123456";
+
+    public static String signIn() {
+        Context app = RuntimeEnvironment.getApplication();
+        CreateAccountResultActivity create = Robolectric.buildActivity(CreateAccountResultActivity.class).setup().get();
+        Button confirm = create.findViewById(R.id.btn_confirm);
+        StandIns.idleUntil(confirm::isEnabled, 20000);
+        confirm.performClick();
+        if (!StandIns.idleUntil(() -> !SharedPreUtils.getString(app, "user_token").isEmpty(), 20000)) {
+            throw new AssertionError("addressLogin gave no token");
+        }
+        SharedPreUtils.setString(app, "pin", PIN);
+        UserVo user = new UserVo();
+        user.setId(SharedPreUtils.getInteger(app, "user_id", -1));
+        user.setToken(SharedPreUtils.getString(app, "user_token"));
+        user.setExpire_at(SharedPreUtils.getString(app, "user_expire_at"));
+        user.setAddress(SharedPreUtils.getString(app, "address"));
+        UserInfoManager.getInstance().setUserInfo(user);
+        return user.getAddress();
+    }
+}

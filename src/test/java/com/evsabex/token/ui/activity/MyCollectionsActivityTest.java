@@ -1,0 +1,163 @@
+package com.evsabex.token.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evsabex.token.R;
+import com.evsabex.token.StandIns;
+import com.evsabex.token.entity.ForSellingArtVo;
+import com.evsabex.token.entity.SellingArtVo;
+import com.evsabex.token.net.RequestManager;
+import com.evsabex.token.ui.fragment.SellingArtFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.List;
+
+/** J26 my collections, groups, items and the unlocked reward; J29 sell, the selling list and delist behind the PIN. */
+@RunWith(RobolectricTestRunner.class)
+public class MyCollectionsActivityTest {
+    private StandIns s;
+
+    @Before
+    public void setUp() throws Exception {
+        s = StandIns.start();
+        Collector.signIn();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        s.stop();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        assertTrue("no row " + position, StandIns.idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null, 10000));
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static Intent next(Activity a, Class<?> expected) {
+        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(expected.getName(), i.getComponent().getClassName());
+        return i;
+    }
+
+    private static OwningArtActivity group1(int items) {
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), OwningArtActivity.class).putExtra("group_id", 1).putExtra("group_title", "Cloud Garden");
+        OwningArtActivity o = Robolectric.buildActivity(OwningArtActivity.class, in).setup().get();
+        RecyclerView list = o.findViewById(R.id.rv_own_or_sell);
+        assertTrue(StandIns.idleUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == items, 10000));
+        return o;
+    }
+
+    @Test
+    public void myCollectionsGroupsItemsAndReward() {
+        for (int art = 1; art <= 3; art++) Collector.buy(art); // the whole Cloud Garden group unlocks its reward
+        MyCollectionsActivity c = Robolectric.buildActivity(MyCollectionsActivity.class).setup().get();
+        row(c.findViewById(R.id.rv_my_collection_group), 0).performClick();
+        Intent open = next(c, OwningArtActivity.class);
+        assertEquals(1, open.getIntExtra("group_id", -1));
+        assertEquals("Cloud Garden", open.getStringExtra("group_title"));
+
+        c.findViewById(R.id.btn_view_selling).performClick();
+        StandIns.idleUntil(() -> false, 300);
+        assertEquals(1, ((ViewPager2) c.findViewById(R.id.vp_mine_collections)).getCurrentItem());
+        assertTrue(c.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SellingArtFragment && f.isResumed()));
+
+        MyCollectionsGroupActivity g = Robolectric.buildActivity(MyCollectionsGroupActivity.class).setup().get();
+        row(g.findViewById(R.id.rv_my_collection_group), 0).performClick();
+        assertEquals(1, next(g, OwningArtActivity.class).getIntExtra("group_id", -1));
+
+        OwningArtActivity o = group1(3);
+        assertTrue(StandIns.idleUntil(() -> o.findViewById(R.id.rl_watch_unlock).getVisibility() == View.VISIBLE, 10000));
+        o.findViewById(R.id.rl_watch_unlock).performClick();
+        PopupWindow reward = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        reward.getContentView().findViewById(R.id.btn_full_screen).performClick();
+        assertTrue(next(o, ShowBigArtActivity.class).getStringExtra("art_url").endsWith("/files/banner-1.png"));
+        reward.getContentView().findViewById(R.id.btn_view_imgs).performClick();
+        assertEquals(1, next(o, ShowComplexImageActivity.class).getStringArrayListExtra("url").size());
+    }
+
+    @Test
+    public void anItemOpensTheCollectionDetailUnlessAllItsPiecesAreOnSale() {
+        Collector.buy(1);
+        Collector.buy(2);
+        HashMap<String, String> offer = new HashMap<>();
+        offer.put("art_id", "2");
+        offer.put("amount", "1");
+        offer.put("price", "30");
+        Collector.<SellingArtVo>call(cb -> RequestManager.instance().sellArt(offer, cb));
+        OwningArtActivity o = group1(2);
+        RecyclerView list = o.findViewById(R.id.rv_own_or_sell);
+        row(list, 0).performClick();
+        assertEquals(1, next(o, CollectionDetailActivity.class).getExtras().getInt("art_id"));
+        shadowOf(o.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the item click debounce
+        row(list, 1).performClick();
+        assertEquals(2, next(o, SellingArtDetailActivity.class).getIntExtra("art_id", -1));
+    }
+
+    @Test
+    public void sellThenDelistOnlyAfterThePin() {
+        Collector.buy(1);
+        CollectionDetailActivity d = CollectionDetailActivityTest.detail(1);
+        d.findViewById(R.id.btn_sell).performClick();
+        SellArtActivity sell = Robolectric.buildActivity(SellArtActivity.class, next(d, SellArtActivity.class)).setup().get();
+        assertTrue(StandIns.idleUntil(() -> "1".contentEquals(((TextView) sell.findViewById(R.id.input_amount)).getText()), 10000));
+        StandIns.idleUntil(() -> false, 1000); // the chain balance and the lock account
+        ((EditText) sell.findViewById(R.id.et_price)).setText("25.5");
+        sell.findViewById(R.id.btn_sell).performClick();
+        assertTrue(StandIns.idleUntil(sell::isFinishing, 15000));
+        assertEquals(sell.getString(R.string.sell_art_success), ShadowToast.getTextOfLatestToast());
+        assertTrue("lock not on chain", StandIns.idleUntil(() -> !selling().get(0).isOrder_sending(), 10000));
+
+        MyCollectionsActivity c = Robolectric.buildActivity(MyCollectionsActivity.class).setup().get();
+        c.findViewById(R.id.btn_view_selling).performClick();
+        StandIns.idleUntil(() -> c.findViewById(R.id.rv_selling) != null, 5000);
+        RecyclerView list = c.findViewById(R.id.rv_selling);
+        assertEquals("25.50", ((TextView) row(list, 0).findViewById(R.id.order_cost)).getText().toString());
+        row(list, 0).findViewById(R.id.btn_undercarriage).performClick();
+        Intent pin = shadowOf(c).getNextStartedActivityForResult().intent;
+        assertEquals("check_password", pin.getStringExtra("enter_type"));
+        shadowOf(c).receiveResult(pin, Activity.RESULT_CANCELED, null);
+        StandIns.idleUntil(() -> false, 500);
+        assertEquals(1, selling().size());
+
+        row(list, 0).findViewById(R.id.btn_undercarriage).performClick();
+        pin = shadowOf(c).getNextStartedActivityForResult().intent;
+        PinCodeActivity p = Robolectric.buildActivity(PinCodeActivity.class, pin).setup().get();
+        ViewGroup keys = (ViewGroup) ((ViewGroup) p.findViewById(R.id.v_pin_code)).getChildAt(2);
+        for (int i = 0; i < 6; i++) keys.getChildAt(0).performClick(); // "1"
+        assertEquals(1, shadowOf(p).getResultCode());
+        shadowOf(c).receiveResult(pin, 1, null);
+        assertTrue(StandIns.idleUntil(() -> selling().isEmpty() && list.getAdapter().getItemCount() == 1
+                && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty(), 10000));
+    }
+
+    private static List<ForSellingArtVo> selling() {
+        HashMap<String, String> page = new HashMap<>();
+        page.put("page", "1");
+        page.put("per_page", "10");
+        return Collector.call(cb -> RequestManager.instance().querySellingArt(page, cb));
+    }
+}

@@ -1,0 +1,55 @@
+package com.evsabex.token.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.evsabex.token.R;
+import com.evsabex.token.StandIns;
+import com.evsabex.token.entity.HomePageRecommendVo;
+import com.evsabex.token.ui.activity.MainActivity;
+import com.evsabex.token.ui.activity.SellingArtDetailActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** J11: the home tab shows banners, the recommended theme and the popular arts; an art opens its detail. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+    private StandIns standIns;
+    private ActivityController<MainActivity> main;
+
+    @After
+    public void tearDown() throws Exception {
+        main.pause().stop().destroy();
+        standIns.stop();
+    }
+
+    @Test
+    public void homeListsAndAnArtOpensItsDetail() throws Exception {
+        standIns = StandIns.start();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        RecyclerView banners = main.get().findViewById(R.id.rv_banner);
+        RecyclerView themes = main.get().findViewById(R.id.rv_theme);
+        RecyclerView popular = main.get().findViewById(R.id.rv_recommend);
+        assertTrue(StandIns.idleUntil(() -> banners.getAdapter().getItemCount() == 2
+                && themes.getAdapter().getItemCount() == 1 && popular.getChildCount() > 0, 5000));
+        HomePageRecommendVo first = (HomePageRecommendVo) ((BaseQuickAdapter<?, ?>) popular.getAdapter()).getData().get(0);
+        popular.getChildAt(0).performClick();
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (detail != null && !SellingArtDetailActivity.class.getName().equals(detail.getComponent().getClassName())) {
+            detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(first.getId(), detail.getIntExtra("art_id", -1));
+    }
+}
