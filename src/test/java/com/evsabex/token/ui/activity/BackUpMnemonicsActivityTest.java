@@ -66,11 +66,16 @@ public class BackUpMnemonicsActivityTest {
             Field seed = standIns.backend.getClass().getDeclaredField("seed");
             seed.setAccessible(true);
             ((JsonObject) seed.get(standIns.backend)).getAsJsonObject("update").addProperty("version_code", 4); // no newer version
+            PopupWindow createScreens = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             Robolectric.buildActivity(MainActivity.class).setup();
             assertTrue(StandIns.idleUntil(() -> {
                 PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-                return p != null && p.isShowing() && p.getContentView().findViewById(R.id.cb_mnemonic_hint) != null;
+                return p != createScreens && p.isShowing() && p.getContentView().findViewById(R.id.cb_mnemonic_hint) != null;
             }, 20000));
+            View reminder = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            reminder.findViewById(R.id.cb_mnemonic_hint).performClick();
+            reminder.findViewById(R.id.confirm).performClick();
+            assertTrue(SharedPreUtils.getBoolean(app, "has_mnemonic", false));
         } finally {
             standIns.stop();
         }

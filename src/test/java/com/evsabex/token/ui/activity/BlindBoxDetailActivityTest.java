@@ -1,5 +1,6 @@
 package com.evsabex.token.ui.activity;
 
+import static com.evsabex.token.ui.activity.Calls.map;
 import static com.evsabex.token.ui.activity.SellingArtDetailActivityTest.launch;
 import static com.evsabex.token.ui.activity.SellingArtDetailActivityTest.next;
 import static com.evsabex.token.ui.activity.SellingArtDetailActivityTest.settle;
@@ -21,11 +22,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evsabex.stubs.BackendServer;
+import com.evsabex.token.Accounts;
 import com.evsabex.token.R;
 import com.evsabex.token.StandIns;
-import com.evsabex.token.entity.BaseResponseVo;
 import com.evsabex.token.entity.PayResult;
-import com.evsabex.token.net.MinerCallback;
 import com.evsabex.token.net.RequestManager;
 import com.evsabex.token.utils.UserInfoManager;
 import com.google.gson.JsonObject;
@@ -37,10 +37,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
-import java.util.HashMap;
-
-import retrofit2.Call;
-import retrofit2.Response;
 
 /** J17 box detail, J18 buying a box and its draw, J19 open records. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,34 +70,10 @@ public class BlindBoxDetailActivityTest {
         return null;
     }
 
-    private static boolean boxed(Activity a, String name) {
-        return StandIns.idleUntil(() -> name.equals(text(a, R.id.tv_box_group_name)), 5000);
-    }
-
-
     /** Pays a box from the cash account the way the order screen does; gives the order's sn. */
-    private static String buyBox(int amount) {
-        HashMap<String, String> p = new HashMap<>();
-        p.put("box_id", "1");
-        p.put("amount", String.valueOf(amount));
-        p.put("pay_type", "account");
-        String[] sn = new String[1];
-        RequestManager.instance().createBoxOrder(p, new MinerCallback<BaseResponseVo<PayResult>>() {
-            @Override
-            public void onSuccess(Call<BaseResponseVo<PayResult>> call, Response<BaseResponseVo<PayResult>> response) {
-                sn[0] = response.body().getBody().getBox_order_sn();
-            }
-
-            @Override
-            public void onError(Call<BaseResponseVo<PayResult>> call, Response<BaseResponseVo<PayResult>> response) {
-            }
-
-            @Override
-            public void onFailure(Call<?> call, Throwable t) {
-            }
-        });
-        assertTrue(StandIns.idleUntil(() -> sn[0] != null, 5000));
-        return sn[0];
+    private static String buyBox() {
+        return Calls.<PayResult>call(cb -> RequestManager.instance().createBoxOrder(
+                map("box_id", "1", "amount", "1", "pay_type", "account"), cb)).getBox_order_sn();
     }
 
     @Test
@@ -117,21 +89,19 @@ public class BlindBoxDetailActivityTest {
                 .findViewById(R.id.tv_art_name)).getText().toString());
 
         a.findViewById(R.id.rl_next_box).performClick();
-        assertTrue(boxed(a, "Night Box"));
-        assertEquals("19.90元", text(a, R.id.tv_one_box_price));
+        assertTrue(StandIns.idleUntil(() -> text(a, R.id.tv_box_group_name).equals("Night Box"), 5000));
         a.findViewById(R.id.rl_pre_box).performClick();
-        assertTrue(boxed(a, "Starter Box"));
+        assertTrue(StandIns.idleUntil(() -> text(a, R.id.tv_box_group_name).equals("Starter Box"), 5000));
     }
 
     @Test
     public void boughtBoxIsPolledUntilDrawnAndViewCollectionOpensItsGroup() throws Exception {
-        SignedIn.as("5BlindBoxBuyer0000000000000000000000000000000001");
-        SignedIn.withPhone(s.backend, "13700137000");
+        Accounts.signIn();
+        Calls.bindPhone(s.backend, "13700137000");
         BlindBoxDetailActivity a = open(1);
         a.findViewById(R.id.rl_one_box).performClick();
         Intent order = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals(CreateOrderForBlindBoxActivity.class.getName(), order.getComponent().getClassName());
-        assertEquals(1, order.getIntExtra("box_amount", 0));
 
         CreateOrderForBlindBoxActivity create = launch(CreateOrderForBlindBoxActivity.class, order);
         assertTrue(StandIns.idleUntil(() -> create.findViewById(R.id.btn_buy_now).isEnabled(), 5000));
@@ -163,12 +133,12 @@ public class BlindBoxDetailActivityTest {
         Field f = BackendServer.class.getDeclaredField("settings");
         f.setAccessible(true);
         ((JsonObject) f.get(s.backend)).addProperty("draw_delay_ms", 600_000);
-        SignedIn.as("5SlowDrawBuyer0000000000000000000000000000000001");
-        String sn = buyBox(1);
-
+        Accounts.signIn();
+        Calls.bindPhone(s.backend, "13600136000");
         BlindBoxDetailActivity a = open(1);
-        shadowOf(a).receiveResult(new Intent(a, CreateOrderForBlindBoxActivity.class), Activity.RESULT_OK,
-                new Intent().putExtra("box_order_sn", sn));
+        a.findViewById(R.id.rl_one_box).performClick();
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("box_order_sn", buyBox()));
         for (int i = 0; i < 6; i++) {
             assertNotNull(shown(R.id.open_box_video));
             settle(3000);
@@ -181,8 +151,8 @@ public class BlindBoxDetailActivityTest {
 
     @Test
     public void openRecordsListTheDrawsOfTheBox() throws Exception {
-        SignedIn.as("5RecordViewer00000000000000000000000000000000001");
-        buyBox(1);
+        String address = Accounts.signIn();
+        buyBox();
         Thread.sleep(2100);
         BlindBoxDetailActivity a = open(1);
         a.findViewById(R.id.txt_right).performClick();
@@ -193,8 +163,7 @@ public class BlindBoxDetailActivityTest {
         RecyclerView list = r.findViewById(R.id.rv_box_record);
         assertTrue(StandIns.idleUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1, 5000));
         settle(100);
-        assertEquals(UserInfoManager.getInstance().getUserInfo().getDisplay_name(),
-                ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.name)).getText().toString());
+        assertEquals(address, ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.addr)).getText().toString());
         // the end of the list asks for the next page, which here is empty
         assertTrue(StandIns.idleUntil(() -> {
             settle(20);

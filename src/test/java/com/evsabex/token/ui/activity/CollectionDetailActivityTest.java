@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evsabex.token.R;
+import com.evsabex.token.Accounts;
 import com.evsabex.token.StandIns;
 import com.evsabex.token.constant.AppConstant;
 import com.sun.net.httpserver.HttpServer;
@@ -43,7 +44,7 @@ public class CollectionDetailActivityTest {
     @Before
     public void setUp() throws Exception {
         s = StandIns.start();
-        Collector.signIn();
+        Accounts.signIn();
     }
 
     @After
@@ -70,7 +71,7 @@ public class CollectionDetailActivityTest {
 
     @Test
     public void useLive2dDownloadsUnzipsAndShowsTheModel() {
-        Collector.buy(3);
+        MyCollectionsActivityTest.buy(3);
         Intent live = use(detail(3), R.id.btn_full_screen);
         assertEquals(ShowLiveActivity.class.getName(), live.getComponent().getClassName());
         assertEquals("garden.model3.json", live.getExtras().getString("model_name"));
@@ -129,7 +130,7 @@ public class CollectionDetailActivityTest {
 
     @Test
     public void shareCardToAPlatformAndSaveTheImage() {
-        Collector.buy(1);
+        MyCollectionsActivityTest.buy(1);
         CollectionDetailActivity d = detail(1);
         d.findViewById(R.id.rl_share).performClick();
         ShareCollectionActivity share = Robolectric.buildActivity(ShareCollectionActivity.class, shadowOf(d).getNextStartedActivity()).setup().get();

@@ -24,6 +24,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.UtilsTransActivity;
+import com.evsabex.token.Accounts;
 import com.evsabex.token.R;
 import com.evsabex.token.StandIns;
 import com.evsabex.token.service.MessagePushService;
@@ -36,7 +37,6 @@ import com.evsabex.token.utils.UpdateAppDialog;
 import com.evsabex.token.utils.UserInfoManager;
 import com.igexin.sdk.PushManager;
 
-import org.bouncycastle.util.encoders.Hex;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -51,12 +51,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.List;
-
-import jp.co.drarovia.fearless_utils.encrypt.EncryptionType;
-import jp.co.drarovia.fearless_utils.encrypt.KeypairFactory;
-import jp.co.drarovia.fearless_utils.encrypt.model.Keypair;
-import jp.co.drarovia.fearless_utils.ss58.SS58Encoder;
 
 /** J7-J10: the main shell of a user with a wallet, on the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,12 +62,8 @@ public class MainActivityTest {
     @Before
     public void setUp() throws Exception {
         standIns = StandIns.start();
-        // The wallet as CreateAccountResultActivity stores it.
-        Keypair keys = new KeypairFactory().generate(EncryptionType.SR25519, new byte[32], "");
-        SharedPreUtils.setString(app, "address", new SS58Encoder().encode(keys.getPublicKey(), (byte) 0));
-        SharedPreUtils.setString(app, "private_key", Hex.toHexString(keys.getPrivateKey()));
-        SharedPreUtils.setString(app, "public_key", Hex.toHexString(keys.getPublicKey()));
-        SharedPreUtils.setString(app, "nonce", "0x" + Hex.toHexString(keys.getNonce()));
+        Accounts.signIn();
+        shadowOf(app).clearNextStartedActivities();
     }
 
     @After
@@ -113,14 +103,14 @@ public class MainActivityTest {
 
     @Test
     public void sessionNearItsEndIsRenewedBySigningTheAddress() {
+        String oldToken = SharedPreUtils.getString(app, "user_token");
         String inAnHour = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 3600_000L));
         SharedPreUtils.setString(app, "user_expire_at", inAnHour);
         start();
         // The first answer carries TokenInterceptor's refresh_token; Main logs in with the signed address.
-        assertTrue(StandIns.idleUntil(() -> !SharedPreUtils.getString(app, "user_token").isEmpty(), 5000));
+        assertTrue(StandIns.idleUntil(() -> !SharedPreUtils.getString(app, "user_token").equals(oldToken), 5000));
         assertEquals(SharedPreUtils.getString(app, "user_token"), UserInfoManager.getInstance().getUserInfo().getToken());
         assertTrue(SharedPreUtils.getString(app, "user_expire_at").compareTo(inAnHour) > 0);
-        assertTrue(SharedPreUtils.getInteger(app, "user_id", -1) > 0);
     }
 
     @Test

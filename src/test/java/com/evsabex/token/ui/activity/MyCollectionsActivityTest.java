@@ -17,8 +17,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evsabex.token.R;
+import com.evsabex.token.Accounts;
 import com.evsabex.token.StandIns;
 import com.evsabex.token.entity.ForSellingArtVo;
+import com.evsabex.token.entity.PayResultVo;
 import com.evsabex.token.entity.SellingArtVo;
 import com.evsabex.token.net.RequestManager;
 import com.evsabex.token.ui.fragment.SellingArtFragment;
@@ -33,7 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.HashMap;
 import java.util.List;
 
 /** J26 my collections, groups, items and the unlocked reward; J29 sell, the selling list and delist behind the PIN. */
@@ -44,7 +45,7 @@ public class MyCollectionsActivityTest {
     @Before
     public void setUp() throws Exception {
         s = StandIns.start();
-        Collector.signIn();
+        Accounts.signIn();
     }
 
     @After
@@ -73,7 +74,7 @@ public class MyCollectionsActivityTest {
 
     @Test
     public void myCollectionsGroupsItemsAndReward() {
-        for (int art = 1; art <= 3; art++) Collector.buy(art); // the whole Cloud Garden group unlocks its reward
+        for (int art = 1; art <= 3; art++) buy(art); // the whole Cloud Garden group unlocks its reward
         MyCollectionsActivity c = Robolectric.buildActivity(MyCollectionsActivity.class).setup().get();
         row(c.findViewById(R.id.rv_my_collection_group), 0).performClick();
         Intent open = next(c, OwningArtActivity.class);
@@ -101,13 +102,9 @@ public class MyCollectionsActivityTest {
 
     @Test
     public void anItemOpensTheCollectionDetailUnlessAllItsPiecesAreOnSale() {
-        Collector.buy(1);
-        Collector.buy(2);
-        HashMap<String, String> offer = new HashMap<>();
-        offer.put("art_id", "2");
-        offer.put("amount", "1");
-        offer.put("price", "30");
-        Collector.<SellingArtVo>call(cb -> RequestManager.instance().sellArt(offer, cb));
+        buy(1);
+        buy(2);
+        Calls.<SellingArtVo>call(cb -> RequestManager.instance().sellArt(Calls.map("art_id", "2", "amount", "1", "price", "30"), cb));
         OwningArtActivity o = group1(2);
         RecyclerView list = o.findViewById(R.id.rv_own_or_sell);
         row(list, 0).performClick();
@@ -119,7 +116,7 @@ public class MyCollectionsActivityTest {
 
     @Test
     public void sellThenDelistOnlyAfterThePin() {
-        Collector.buy(1);
+        buy(1);
         CollectionDetailActivity d = CollectionDetailActivityTest.detail(1);
         d.findViewById(R.id.btn_sell).performClick();
         SellArtActivity sell = Robolectric.buildActivity(SellArtActivity.class, next(d, SellArtActivity.class)).setup().get();
@@ -147,17 +144,23 @@ public class MyCollectionsActivityTest {
         pin = shadowOf(c).getNextStartedActivityForResult().intent;
         PinCodeActivity p = Robolectric.buildActivity(PinCodeActivity.class, pin).setup().get();
         ViewGroup keys = (ViewGroup) ((ViewGroup) p.findViewById(R.id.v_pin_code)).getChildAt(2);
-        for (int i = 0; i < 6; i++) keys.getChildAt(0).performClick(); // "1"
+        for (int i = 0; i < 6; i++) keys.getChildAt(i).performClick(); // Accounts.PIN, 123456
         assertEquals(1, shadowOf(p).getResultCode());
         shadowOf(c).receiveResult(pin, 1, null);
         assertTrue(StandIns.idleUntil(() -> selling().isEmpty() && list.getAdapter().getItemCount() == 1
                 && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty(), 10000));
+
+        Intent titled = new Intent(c, MySellingArtActivity.class).putExtra("collection_name", "On sale");
+        MySellingArtActivity mine = Robolectric.buildActivity(MySellingArtActivity.class, titled).setup().get();
+        assertEquals(10, ((RecyclerView) mine.findViewById(R.id.rv_selling)).getAdapter().getItemCount());
     }
 
     private static List<ForSellingArtVo> selling() {
-        HashMap<String, String> page = new HashMap<>();
-        page.put("page", "1");
-        page.put("per_page", "10");
-        return Collector.call(cb -> RequestManager.instance().querySellingArt(page, cb));
+        return Calls.<List<ForSellingArtVo>>call(cb -> RequestManager.instance().querySellingArt(Calls.map("page", "1", "per_page", "10"), cb));
+    }
+
+    /** Buys one piece of an art at its official price, paid from the cash account. */
+    static void buy(int artId) {
+        Calls.<PayResultVo>call(cb -> RequestManager.instance().artOrders(Calls.map("sn", "OFF" + artId, "amount", "1", "pay_type", "account"), cb));
     }
 }

@@ -1,23 +1,28 @@
 package com.evsabex.token.ui.activity;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.Button;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.evsabex.token.Accounts;
 import com.evsabex.token.R;
 import com.evsabex.token.StandIns;
 import com.evsabex.token.entity.BaseResponseVo;
-import com.evsabex.token.entity.UserVo;
+import com.evsabex.token.entity.PayResultVo;
+import com.evsabex.token.entity.SecondHandSellVo;
 import com.evsabex.token.net.MinerCallback;
 import com.evsabex.token.net.RequestManager;
 import com.evsabex.token.utils.SharedPreUtils;
-import com.evsabex.token.utils.UserInfoManager;
-import com.evsabex.token.wallet.Node;
 
 import org.bouncycastle.util.encoders.Hex;
 import org.junit.After;
@@ -30,43 +35,29 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigInteger;
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.function.Consumer;
 
-import jp.co.drarovia.fearless_utils.bip39.Bip39;
-import jp.co.drarovia.fearless_utils.bip39.MnemonicLength;
-import jp.co.drarovia.fearless_utils.encrypt.EncryptionType;
-import jp.co.drarovia.fearless_utils.encrypt.KeypairFactory;
-import jp.co.drarovia.fearless_utils.encrypt.model.Keypair;
-import jp.co.drarovia.fearless_utils.ss58.SS58Encoder;
 import retrofit2.Call;
 import retrofit2.Response;
 
+/** J31: synthesis 1 of the seed (parts: art 1 = NFT 1/1, art 4 = NFT 2/1; result: art 9 = NFT 4/1). */
 @RunWith(RobolectricTestRunner.class)
 public class RemakeArtDetailActivityTest {
+    /** The seed's synthesis account, as the backend stand-in gives it ("0x" + account id). */
+    private static final byte[] SYNTHESIS = Hex.decode("20d8687925d8c8466ad0be29e966a7db13036eedc42bd11d59e657020759399f");
     private StandIns s;
-    private Keypair me;
-    private final byte[] synth = Hex.decode("20d8687925d8c8466ad0be29e966a7db13036eedc42bd11d59e657020759399f");
+    private byte[] me;
+    private RemakeArtDetailActivity d;
+    private RecyclerView parts;
 
     @Before
     public void setUp() throws Exception {
         s = StandIns.start();
-        Bip39 bip39 = new Bip39();
-        me = new KeypairFactory().generate(EncryptionType.SR25519, bip39.generateSeed(bip39.generateEntropy(bip39.generateMnemonic(MnemonicLength.TWELVE)), ""), "");
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        String address = new SS58Encoder().encode(me.getPublicKey(), Node.NetworkType.POLKADOT.getRuntimeConfiguration().getAddressByte());
-        SharedPreUtils.setString(app, "address", address);
-        SharedPreUtils.setString(app, "private_key", Hex.toHexString(me.getPrivateKey()));
-        SharedPreUtils.setString(app, "public_key", Hex.toHexString(me.getPublicKey()));
-        SharedPreUtils.setString(app, "nonce", "0x" + Hex.toHexString(me.getNonce()));
-        HashMap<String, String> p = new HashMap<>();
-        p.put("address", address);
-        p.put("message", address);
-        p.put("signature", "00");
-        p.put("cid", "");
-        p.put("os", "android");
-        UserInfoManager.getInstance().setUserInfo(call(cb -> RequestManager.instance().addressLogin(p, cb)));
+        Accounts.signIn();
+        me = Hex.decode(SharedPreUtils.getString(RuntimeEnvironment.getApplication(), "public_key"));
     }
 
     @After
@@ -74,80 +65,128 @@ public class RemakeArtDetailActivityTest {
         s.stop();
     }
 
-    static <T> T call(Consumer<MinerCallback<BaseResponseVo<T>>> request) {
+    private static <T> T call(Consumer<MinerCallback<BaseResponseVo<T>>> request) {
         Object[] got = new Object[1];
         request.accept(new MinerCallback<BaseResponseVo<T>>() {
-            @Override public void onSuccess(Call<BaseResponseVo<T>> c, Response<BaseResponseVo<T>> r) { got[0] = r.body(); }
-            @Override public void onError(Call<BaseResponseVo<T>> c, Response<BaseResponseVo<T>> r) { got[0] = new AssertionError(r.code()); }
-            @Override public void onFailure(Call<?> c, Throwable t) { got[0] = new AssertionError(t); }
+            @Override
+            public void onSuccess(Call<BaseResponseVo<T>> c, Response<BaseResponseVo<T>> r) {
+                got[0] = r.body().getBody();
+            }
+
+            @Override
+            public void onError(Call<BaseResponseVo<T>> c, Response<BaseResponseVo<T>> r) {
+                got[0] = new AssertionError("refused " + r.code());
+            }
+
+            @Override
+            public void onFailure(Call<?> c, Throwable t) {
+                got[0] = new AssertionError(t);
+            }
         });
-        StandIns.idleUntil(() -> got[0] != null, 5000);
+        assertTrue(StandIns.idleUntil(() -> got[0] != null, 5000));
         if (got[0] instanceof AssertionError) throw (AssertionError) got[0];
-        return ((BaseResponseVo<T>) got[0]).getBody();
+        return (T) got[0];
     }
 
-    private void buy(String sn) {
+    /** Buys one piece (official "OFF<id>" or an offer's sn) from the cash account. */
+    private static void buy(String sn) {
         HashMap<String, String> p = new HashMap<>();
         p.put("sn", sn);
         p.put("amount", "1");
         p.put("pay_type", "account");
-        RemakeArtDetailActivityTest.<com.evsabex.token.entity.PayResultVo>call(cb -> RequestManager.instance().artOrders(p, cb));
+        RemakeArtDetailActivityTest.<PayResultVo>call(cb -> RequestManager.instance().artOrders(p, cb));
     }
 
-    @Test
-    public void sendPartsAndClaim() {
-        buy("OFF1");
-        List<com.evsabex.token.entity.SecondHandSellVo> offers = call(cb -> RequestManager.instance().querySecHandOrders(4, new HashMap<>(), cb));
-        buy(offers.get(0).getSn());
-        System.out.println("held 1: " + s.node.nftBalance(me.getPublicKey(), 1, 1) + " 4: " + s.node.nftBalance(me.getPublicKey(), 2, 1));
-
-        RemakeArtGroupActivity g = Robolectric.buildActivity(RemakeArtGroupActivity.class).setup().get();
-        RecyclerView groups = g.findViewById(R.id.rv_remake_group);
-        StandIns.idleUntil(() -> groups.getChildCount() > 0, 5000);
+    /** From the synthesis list, as Mine opens it, to the first synthesis's recipe. */
+    private void open() {
+        RemakeArtGroupActivity list = Robolectric.buildActivity(RemakeArtGroupActivity.class).setup().get();
+        RecyclerView groups = list.findViewById(R.id.rv_remake_group);
+        assertTrue(StandIns.idleUntil(() -> groups.getChildCount() > 0, 5000));
         groups.getChildAt(0).performClick();
-        Intent open = shadowOf(g).getNextStartedActivity();
-        System.out.println("open " + open + " " + open.getExtras());
-        RemakeArtDetailActivity d = Robolectric.buildActivity(RemakeArtDetailActivity.class, open).setup().get();
-        RecyclerView parts = d.findViewById(R.id.rv_remake_art);
-        StandIns.idleUntil(() -> parts.getChildCount() == 2, 5000);
-        System.out.println("title " + ((android.widget.TextView) d.findViewById(R.id.tv_art_name)).getText());
-        d.findViewById(R.id.btn_generate).performClick();
-        System.out.println("early claim toast " + ShadowToast.getTextOfLatestToast());
-        for (int i = 0; i < 2; i++) {
-            int row = i;
-            StandIns.idleUntil(() -> false, 1500);
-            Button send = parts.getChildAt(row).findViewById(R.id.btn_send);
-            System.out.println("row " + row + " " + send.getText());
-            send.performClick();
-            StandIns.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
-                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing(), 5000);
-            PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            System.out.println("pop " + pop + " " + ((android.widget.TextView) pop.getContentView().findViewById(R.id.tv_art_amount)).getText());
-            pop.getContentView().findViewById(R.id.btn_confirm).performClick();
-            StandIns.idleUntil(() -> false, 2000);
-            pull(d);
-            StandIns.idleUntil(() -> false, 1000);
-            System.out.println("toast " + ShadowToast.getTextOfLatestToast() + " label " + ((Button) parts.getChildAt(row).findViewById(R.id.btn_send)).getText());
-            System.out.println("synth holds " + s.node.nftBalance(synth, 1, 1) + " " + s.node.nftBalance(synth, 2, 1));
-        }
-        pull(d);
-        StandIns.idleUntil(() -> false, 2000);
-        com.evsabex.token.entity.RemakeArtDetailVo v = call(cb -> RequestManager.instance().queryRemakeArtDetail("1", cb));
-        System.out.println("can " + v.isCan_synthesis() + " " + v.getItems().get(0).getState() + " " + v.getItems().get(1).getState());
-        try { java.lang.reflect.Field f = RemakeArtDetailActivity.class.getDeclaredField("bCanSynthesis"); f.setAccessible(true); System.out.println("app can " + f.get(d)); } catch (Exception e) { throw new AssertionError(e); }
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-        d.findViewById(R.id.btn_generate).performClick();
-        StandIns.idleUntil(() -> false, 2000);
-        System.out.println("claim toast " + ShadowToast.getTextOfLatestToast() + " result " + s.node.nftBalance(me.getPublicKey(), 4, 1));
+        d = Robolectric.buildActivity(RemakeArtDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        parts = d.findViewById(R.id.rv_remake_art);
+        assertTrue(StandIns.idleUntil(() -> parts.getChildCount() == 2 && !"0".equals(balance()), 10000));
+        assertEquals("Garden by the Harbor", ((TextView) d.findViewById(R.id.tv_art_name)).getText().toString());
     }
 
-    static void pull(android.app.Activity a) {
+    private String balance() {
         try {
-            java.lang.reflect.Field f = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+            java.lang.reflect.Field f = RemakeArtDetailActivity.class.getDeclaredField("balance");
             f.setAccessible(true);
-            ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) f.get(a.findViewById(R.id.srl_layout))).onRefresh();
+            return (String) f.get(d);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    private Button send(int row) {
+        return parts.getChildAt(row).findViewById(R.id.btn_send);
+    }
+
+    /** Taps the part's send button and confirms in the popup that opens. */
+    private void sendPart(int row) {
+        send(row).performClick();
+        assertTrue(StandIns.idleUntil(() -> popup() != null && popup().isShowing(), 10000));
+        assertEquals("链上可发送数量：1", ((TextView) popup().getContentView().findViewById(R.id.tv_art_amount)).getText().toString());
+        popup().getContentView().findViewById(R.id.btn_confirm).performClick();
+    }
+
+    private static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** Pull to refresh (SwipeRefreshLayout keeps its listener to itself). */
+    private void pull() throws ReflectiveOperationException {
+        java.lang.reflect.Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        f.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) f.get(d.findViewById(R.id.srl_layout))).onRefresh();
+    }
+
+    /** Taps claim once the 1 s of its SafeClickListener has passed; the toast. */
+    private String claim() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ShadowToast.reset();
+        d.findViewById(R.id.btn_generate).performClick();
+        StandIns.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null, 5000);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void sentPartsMakeTheResult() throws Exception {
+        buy("OFF1");
+        List<SecondHandSellVo> offers = call(cb -> RequestManager.instance().querySecHandOrders(4, new HashMap<>(), cb));
+        buy(offers.get(0).getSn());
+        open();
+        for (int row = 0; row < 2; row++) {
+            int r = row;
+            sendPart(r);
+            for (int i = 0; i < 20 && !"已发送".contentEquals(send(r).getText()); i++) {
+                pull();
+                StandIns.idleUntil(() -> "已发送".contentEquals(send(r).getText()), 500);
+            }
+            assertEquals("已发送", send(r).getText().toString());
+        }
+        assertEquals(BigInteger.ONE, s.node.nftBalance(SYNTHESIS, 1, 1));
+        assertEquals(BigInteger.ONE, s.node.nftBalance(SYNTHESIS, 2, 1));
+        assertEquals(BigInteger.ZERO, s.node.nftBalance(me, 1, 1));
+
+        assertEquals("已领取，请稍后在我的藏品中确认", claim());
+        assertEquals(BigInteger.ONE, s.node.nftBalance(me, 4, 1));
+    }
+
+    @Test
+    public void noClaimBeforeThePartsAreSentNorASendWithTooLowABalance() {
+        buy("OFF1");
+        s.node.account(me).setFree(new BigInteger("1000000000")); // 0.001: the fee needs more than 0.002
+        open();
+        assertEquals("请确认是否全部发送所需藏品进行合成", claim());
+
+        sendPart(0);
+        assertTrue(StandIns.idleUntil(() -> popup().isShowing()
+                && popup().getContentView().findViewById(R.id.content) != null, 5000));
+        assertEquals(d.getString(R.string.balance_zero_tips), ((TextView) popup().getContentView().findViewById(R.id.content)).getText().toString());
+        assertTrue(s.node.getExtrinsics().isEmpty());
+        assertEquals("发送", send(0).getText().toString());
+        assertFalse(s.node.nftBalance(me, 4, 1).signum() > 0);
     }
 }

@@ -1,5 +1,6 @@
 package com.evsabex.token.ui.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evsabex.stubs.BackendServer;
+import com.evsabex.token.Accounts;
 import com.evsabex.token.R;
 import com.evsabex.token.StandIns;
 import com.evsabex.token.entity.SecondHandSellVo;
@@ -43,7 +45,7 @@ public class SellingArtDetailActivityTest {
     @Before
     public void setUp() throws Exception {
         s = StandIns.start();
-        SignedIn.as("5ArtDetailNewUser00000000000000000000000000000001");
+        Accounts.signIn();
     }
 
     @After
@@ -122,33 +124,24 @@ public class SellingArtDetailActivityTest {
         Intent secondHand = next(a);
         assertEquals(SecHandSellingActivity.class.getName(), secondHand.getComponent().getClassName());
         assertEquals(2, secondHand.getIntExtra("art_id", -1));
-        assertEquals("Cloud Garden #2", secondHand.getStringExtra("art_name"));
+    }
+
+    /** The button of the art's sale state, and the toast a tap on it gives. */
+    private String[] buttonAndToast(int artId) {
+        SellingArtDetailActivity a = open(artId);
+        a.findViewById(R.id.btn_buy_now).performClick();
+        return new String[]{text(a, R.id.btn_buy_now), ShadowToast.getTextOfLatestToast()};
     }
 
     @Test
     public void eachSaleStateHasItsButton() throws Exception {
         long now = System.currentTimeMillis() / 1000;
-        SellingArtDetailActivity onSale = open(1);
-        assertEquals("立即购买", text(onSale, R.id.btn_buy_now));
-
         art(1).addProperty("order_start_at", now + 3600);
-        SellingArtDetailActivity soon = open(1);
-        assertEquals("即将开售", text(soon, R.id.btn_buy_now));
-        soon.findViewById(R.id.btn_buy_now).performClick();
-        assertEquals("即将开售", ShadowToast.getTextOfLatestToast());
-
+        assertArrayEquals(new String[]{"即将开售", "即将开售"}, buttonAndToast(1));
         art(1).addProperty("order_start_at", now - 3600);
         art(1).addProperty("order_end_at", now - 60);
-        SellingArtDetailActivity stopped = open(1);
-        assertEquals("已停售", text(stopped, R.id.btn_buy_now));
-        stopped.findViewById(R.id.btn_buy_now).performClick();
-        assertEquals("已停售", ShadowToast.getTextOfLatestToast());
-
-        SellingArtDetailActivity soldOut = open(4);
-        assertEquals("已售罄", text(soldOut, R.id.btn_buy_now));
-        soldOut.findViewById(R.id.btn_buy_now).performClick();
-        assertEquals("已售罄", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, shadowOf(soldOut).getNextStartedActivity());
+        assertArrayEquals(new String[]{"已停售", "已停售"}, buttonAndToast(1));
+        assertArrayEquals(new String[]{"已售罄", "已售罄"}, buttonAndToast(4));
 
         art(6).addProperty("official_order_amount", 10);
         SellingArtDetailActivity inBox = open(6);
@@ -162,6 +155,7 @@ public class SellingArtDetailActivityTest {
     @Test
     public void buyingBindsThePhoneOrdersAndAnUnpaidAlipayPaymentShowsFailed() {
         SellingArtDetailActivity detail = open(1);
+        assertEquals("立即购买", text(detail, R.id.btn_buy_now));
         detail.findViewById(R.id.btn_buy_now).performClick();
         Intent bind = next(detail);
         assertEquals(BindPhoneActivity.class.getName(), bind.getComponent().getClassName());

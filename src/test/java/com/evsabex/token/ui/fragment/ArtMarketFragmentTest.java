@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -84,9 +85,10 @@ public class ArtMarketFragmentTest {
         // Scrolling to the end asks for the next page of the same category: it has no more groups.
         RecyclerView rv = market.findViewById(R.id.rv_market);
         rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
-        View end = rv.getChildAt(rv.getChildCount() - 1);
-        assertTrue(StandIns.idleUntil(() -> end instanceof android.widget.LinearLayout
-                && "没有更多了".contentEquals(((TextView) ((android.widget.LinearLayout) end).getChildAt(1)).getText()), 5000));
+        assertTrue(StandIns.idleUntil(() -> {
+            View end = rv.getChildAt(rv.getChildCount() - 1);   // BRVAH's load-more row says the pages have ended
+            return end instanceof LinearLayout && "没有更多了".contentEquals(((TextView) ((LinearLayout) end).getChildAt(1)).getText());
+        }, 5000));
         assertEquals(painting, groups());
         // A pull keeps the category.
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");

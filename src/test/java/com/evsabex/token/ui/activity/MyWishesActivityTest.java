@@ -1,0 +1,92 @@
+package com.evsabex.token.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evsabex.token.Accounts;
+import com.evsabex.token.R;
+import com.evsabex.token.StandIns;
+import com.evsabex.token.entity.BaseResponseVo;
+import com.evsabex.token.entity.SellingArtVo;
+import com.evsabex.token.net.MinerCallback;
+import com.evsabex.token.net.RequestManager;
+import com.evsabex.token.utils.UserInfoManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+/** J23: the wish list, a wish opening its art, and un-favouriting it. */
+@RunWith(RobolectricTestRunner.class)
+public class MyWishesActivityTest {
+    private StandIns s;
+
+    @Before
+    public void setUp() throws Exception {
+        s = StandIns.start();
+        Accounts.signIn();
+        // wished on the art's page: the same call SellingArtDetailActivity makes
+        boolean[] done = new boolean[1];
+        HashMap<String, String> p = new HashMap<>();
+        p.put("art_id", "1");
+        RequestManager.instance().collect("1", p, new MinerCallback<BaseResponseVo<SellingArtVo>>() {
+            public void onSuccess(Call<BaseResponseVo<SellingArtVo>> c, Response<BaseResponseVo<SellingArtVo>> r) {
+                done[0] = true;
+            }
+
+            public void onError(Call<BaseResponseVo<SellingArtVo>> c, Response<BaseResponseVo<SellingArtVo>> r) {
+            }
+
+            public void onFailure(Call<?> c, Throwable t) {
+            }
+        });
+        assertTrue(StandIns.idleUntil(() -> done[0], 5000));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        UserInfoManager.getInstance().setUserInfo(null);
+        s.stop();
+    }
+
+    private static RecyclerView open() {
+        MyWishesActivity a = Robolectric.buildActivity(MyWishesActivity.class).setup().get();
+        RecyclerView list = a.findViewById(R.id.rv_wishes);
+        StandIns.idleUntil(() -> list.getAdapter().getItemCount() > 0, 5000);
+        StandIns.idleUntil(() -> false, 300);
+        return list;
+    }
+
+    @Test
+    public void listOpenAndUnfavourite() {
+        RecyclerView list = open();
+        MyWishesActivity a = (MyWishesActivity) list.getContext();
+        assertEquals("Cloud Garden #1", ((TextView) list.getChildAt(0).findViewById(R.id.tv_art_name)).getText().toString());
+        assertEquals("13", ((TextView) list.getChildAt(0).findViewById(R.id.tv_heart_count)).getText().toString());
+
+        list.getChildAt(0).performClick();
+        Intent detail = shadowOf(a).getNextStartedActivity();
+        assertEquals(SellingArtDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(1, detail.getIntExtra("art_id", -1));
+
+        list.getChildAt(0).findViewById(R.id.cb_heart).performClick();
+        assertEquals("12", ((TextView) list.getChildAt(0).findViewById(R.id.tv_heart_count)).getText().toString());
+        StandIns.idleUntil(() -> false, 1000);
+        RecyclerView again = open(); // the wish is gone on the server: the empty view shows
+        assertEquals(null, again.getChildAt(0).findViewById(R.id.tv_art_name));
+    }
+}

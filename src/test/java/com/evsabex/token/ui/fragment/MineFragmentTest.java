@@ -1,0 +1,112 @@
+package com.evsabex.token.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evsabex.token.Accounts;
+import com.evsabex.token.R;
+import com.evsabex.token.StandIns;
+import com.evsabex.token.ui.activity.CashAccountKtActivity;
+import com.evsabex.token.ui.activity.MainActivity;
+import com.evsabex.token.ui.activity.MessagesActivity;
+import com.evsabex.token.ui.activity.MyCollectionsActivity;
+import com.evsabex.token.ui.activity.MyWishesActivity;
+import com.evsabex.token.ui.activity.RemakeArtGroupActivity;
+import com.evsabex.token.ui.activity.SellAndBuyActivity;
+import com.evsabex.token.ui.activity.SettingsActivity;
+import com.evsabex.token.utils.UserInfoManager;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.time.Duration;
+
+/** J20: the mine tab of a new user: address, chain balance, copy, QR, user info, the action grid and the wallet row. */
+@RunWith(RobolectricTestRunner.class)
+public class MineFragmentTest {
+    private StandIns s;
+
+    @Before
+    public void setUp() throws Exception {
+        s = StandIns.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        UserInfoManager.getInstance().setUserInfo(null);
+        s.stop();
+    }
+
+    private static void waitDebounce() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+    }
+
+    private static Intent started(MainActivity a) {
+        StandIns.idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null, 3000);
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    @Test
+    public void mineTab() throws Exception {
+        String address = Accounts.signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.mBottomNavigationView)).setSelectedItemId(R.id.navigation_mine);
+        assertTrue(StandIns.idleUntil(() -> main.findViewById(R.id.tv_integration) != null, 5000));
+        TextView balance = main.findViewById(R.id.tv_integration);
+        assertTrue(StandIns.idleUntil(() -> !balance.getText().toString().equals("链上余额：0"), 10000));
+        while (shadowOf(main).getNextStartedActivity() != null) ; // what Main itself started
+        assertEquals(address, ((TextView) main.findViewById(R.id.tv_wallet_address)).getText().toString());
+        assertEquals("链上余额：1", balance.getText().toString()); // the node stand-in endows a new account with 1 token
+        assertEquals(UserInfoManager.getInstance().getUserInfo().getDisplay_name(), ((TextView) main.findViewById(R.id.tv_nick_name)).getText().toString());
+
+        main.findViewById(R.id.img_copy_code).performClick();
+        ClipboardManager clip = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(address, clip.getPrimaryClip().getItemAt(0).getText().toString());
+
+        waitDebounce();
+        main.findViewById(R.id.img_show_code).performClick();
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        assertTrue(StandIns.idleUntil(() -> app.getLatestPopupWindow() != null && app.getLatestPopupWindow().isShowing(), 5000));
+
+        waitDebounce();
+        main.findViewById(R.id.img_setting).performClick();
+        assertEquals(SettingsActivity.class.getName(), started(main).getComponent().getClassName());
+
+        waitDebounce();
+        main.findViewById(R.id.rl_wallet).performClick();
+        Intent wallet = started(main);
+        assertEquals(CashAccountKtActivity.class.getName(), wallet.getComponent().getClassName());
+        assertEquals("200.00", wallet.getStringExtra("account_remain")); // the cash balance Mine read
+
+        RecyclerView grid = main.findViewById(R.id.my_action_list);
+        Class<?>[] screens = {MyCollectionsActivity.class, SellAndBuyActivity.class, MyWishesActivity.class,
+                MessagesActivity.class, RemakeArtGroupActivity.class};
+        for (int i = 0; i < screens.length; i++) {
+            Thread.sleep(1001); // the grid's own debounce runs on the wall clock
+            grid.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            grid.findViewHolderForAdapterPosition(i).itemView.performClick();
+            Intent next = started(main);
+            assertEquals(screens[i].getName(), next.getComponent().getClassName());
+            if (i == 1) assertEquals("buy", next.getStringExtra("from"));
+        }
+    }
+}
