@@ -1,7 +1,7 @@
 package com.evsabex.token.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,9 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evsabex.token.Accounts;
 import com.evsabex.token.R;
 import com.evsabex.token.StandIns;
-import com.evsabex.token.entity.BaseResponseVo;
 import com.evsabex.token.entity.SellingArtVo;
-import com.evsabex.token.net.MinerCallback;
 import com.evsabex.token.net.RequestManager;
 import com.evsabex.token.utils.UserInfoManager;
 
@@ -25,11 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.HashMap;
-
-import retrofit2.Call;
-import retrofit2.Response;
-
 /** J23: the wish list, a wish opening its art, and un-favouriting it. */
 @RunWith(RobolectricTestRunner.class)
 public class MyWishesActivityTest {
@@ -39,22 +32,8 @@ public class MyWishesActivityTest {
     public void setUp() throws Exception {
         s = StandIns.start();
         Accounts.signIn();
-        // wished on the art's page: the same call SellingArtDetailActivity makes
-        boolean[] done = new boolean[1];
-        HashMap<String, String> p = new HashMap<>();
-        p.put("art_id", "1");
-        RequestManager.instance().collect("1", p, new MinerCallback<BaseResponseVo<SellingArtVo>>() {
-            public void onSuccess(Call<BaseResponseVo<SellingArtVo>> c, Response<BaseResponseVo<SellingArtVo>> r) {
-                done[0] = true;
-            }
-
-            public void onError(Call<BaseResponseVo<SellingArtVo>> c, Response<BaseResponseVo<SellingArtVo>> r) {
-            }
-
-            public void onFailure(Call<?> c, Throwable t) {
-            }
-        });
-        assertTrue(StandIns.idleUntil(() -> done[0], 5000));
+        // wished on the art's page: the call SellingArtDetailActivity makes
+        assertNotNull(Calls.<SellingArtVo>call(cb -> RequestManager.instance().collect("1", Calls.map("art_id", "1"), cb)));
     }
 
     @After

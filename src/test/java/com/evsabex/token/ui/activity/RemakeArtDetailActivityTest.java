@@ -23,6 +23,8 @@ import com.evsabex.token.entity.SecondHandSellVo;
 import com.evsabex.token.net.MinerCallback;
 import com.evsabex.token.net.RequestManager;
 import com.evsabex.token.utils.SharedPreUtils;
+import com.evsabex.token.widget.ConfirmOrCancelPopwindow;
+import com.evsabex.token.widget.ConfirmSendArtPopwindow;
 
 import org.bouncycastle.util.encoders.Hex;
 import org.junit.After;
@@ -126,7 +128,7 @@ public class RemakeArtDetailActivityTest {
     /** Taps the part's send button and confirms in the popup that opens. */
     private void sendPart(int row) {
         send(row).performClick();
-        assertTrue(StandIns.idleUntil(() -> popup() != null && popup().isShowing(), 10000));
+        assertTrue(StandIns.idleUntil(() -> popup() instanceof ConfirmSendArtPopwindow && popup().isShowing(), 10000));
         assertEquals("链上可发送数量：1", ((TextView) popup().getContentView().findViewById(R.id.tv_art_amount)).getText().toString());
         popup().getContentView().findViewById(R.id.btn_confirm).performClick();
     }
@@ -182,8 +184,7 @@ public class RemakeArtDetailActivityTest {
         assertEquals("请确认是否全部发送所需藏品进行合成", claim());
 
         sendPart(0);
-        assertTrue(StandIns.idleUntil(() -> popup().isShowing()
-                && popup().getContentView().findViewById(R.id.content) != null, 5000));
+        assertTrue(StandIns.idleUntil(() -> popup() instanceof ConfirmOrCancelPopwindow && popup().isShowing(), 5000));
         assertEquals(d.getString(R.string.balance_zero_tips), ((TextView) popup().getContentView().findViewById(R.id.content)).getText().toString());
         assertTrue(s.node.getExtrinsics().isEmpty());
         assertEquals("发送", send(0).getText().toString());

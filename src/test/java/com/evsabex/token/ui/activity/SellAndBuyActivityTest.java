@@ -14,10 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evsabex.token.Accounts;
 import com.evsabex.token.R;
 import com.evsabex.token.StandIns;
-import com.evsabex.token.entity.BaseResponseVo;
 import com.evsabex.token.entity.PayResultVo;
 import com.evsabex.token.entity.UserVo;
-import com.evsabex.token.net.MinerCallback;
 import com.evsabex.token.net.RequestManager;
 import com.evsabex.token.ui.x5.X5WebViewForAliPayActivity;
 import com.evsabex.token.utils.UserInfoManager;
@@ -29,11 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-
-import java.util.HashMap;
-
-import retrofit2.Call;
-import retrofit2.Response;
 
 /** J24: bought and sold orders, an order's detail, and paying an unpaid order. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,46 +46,13 @@ public class SellAndBuyActivityTest {
 
     /** Signs in by address as MainActivity.loginByAddress does (the backend stand-in checks no signature). */
     private static void signInAs(String address) {
-        HashMap<String, String> p = new HashMap<>();
-        p.put("address", address);
-        p.put("message", address);
-        p.put("signature", "00");
-        p.put("cid", "");
-        p.put("os", "android");
-        RequestManager.instance().addressLogin(p, new MinerCallback<BaseResponseVo<UserVo>>() {
-            public void onSuccess(Call<BaseResponseVo<UserVo>> c, Response<BaseResponseVo<UserVo>> r) {
-                UserInfoManager.getInstance().setUserInfo(r.body().getBody());
-            }
-
-            public void onError(Call<BaseResponseVo<UserVo>> c, Response<BaseResponseVo<UserVo>> r) {
-            }
-
-            public void onFailure(Call<?> c, Throwable t) {
-            }
-        });
-        assertTrue(StandIns.idleUntil(() -> UserInfoManager.getInstance().getUserInfo() != null, 5000));
+        UserInfoManager.getInstance().setUserInfo(Calls.<UserVo>call(cb -> RequestManager.instance().addressLogin(
+                Calls.map("address", address, "message", address, "signature", "00", "os", "android"), cb)));
     }
 
     /** An Alipay order, as CreateOrderActivity places one; it stays unpaid. */
     private static PayResultVo order(int artId) {
-        HashMap<String, String> p = new HashMap<>();
-        p.put("sn", "OFF" + artId);
-        p.put("amount", "1");
-        p.put("pay_type", "alipay");
-        PayResultVo[] got = new PayResultVo[1];
-        RequestManager.instance().artOrders(p, new MinerCallback<BaseResponseVo<PayResultVo>>() {
-            public void onSuccess(Call<BaseResponseVo<PayResultVo>> c, Response<BaseResponseVo<PayResultVo>> r) {
-                got[0] = r.body().getBody();
-            }
-
-            public void onError(Call<BaseResponseVo<PayResultVo>> c, Response<BaseResponseVo<PayResultVo>> r) {
-            }
-
-            public void onFailure(Call<?> c, Throwable t) {
-            }
-        });
-        assertTrue(StandIns.idleUntil(() -> got[0] != null, 5000));
-        return got[0];
+        return Calls.call(cb -> RequestManager.instance().artOrders(Calls.map("sn", "OFF" + artId, "amount", "1", "pay_type", "alipay"), cb));
     }
 
     private static String text(Activity a, int id) {

@@ -18,9 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evsabex.token.Accounts;
 import com.evsabex.token.R;
 import com.evsabex.token.StandIns;
-import com.evsabex.token.entity.BaseResponseVo;
 import com.evsabex.token.entity.UserVo;
-import com.evsabex.token.net.MinerCallback;
 import com.evsabex.token.net.RequestManager;
 import com.evsabex.token.utils.SharedPreUtils;
 import com.evsabex.token.utils.UserInfoManager;
@@ -34,9 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-
-import retrofit2.Call;
-import retrofit2.Response;
 
 /** J21: the settings rows, the nickname and description screens with their limits, and the sex and customer-service screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,20 +62,7 @@ public class SettingsActivityTest {
 
     /** The user as the server has it now. */
     private static UserVo serverUser() {
-        UserVo[] got = new UserVo[1];
-        RequestManager.instance().queryUser(new MinerCallback<BaseResponseVo<UserVo>>() {
-            public void onSuccess(Call<BaseResponseVo<UserVo>> c, Response<BaseResponseVo<UserVo>> r) {
-                got[0] = r.body().getBody();
-            }
-
-            public void onError(Call<BaseResponseVo<UserVo>> c, Response<BaseResponseVo<UserVo>> r) {
-            }
-
-            public void onFailure(Call<?> c, Throwable t) {
-            }
-        });
-        assertTrue(StandIns.idleUntil(() -> got[0] != null, 5000));
-        return got[0];
+        return Calls.call(cb -> RequestManager.instance().queryUser(cb));
     }
 
     @Test
@@ -102,31 +84,28 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void nicknameKeepsEightCharacters() {
-        EditNickNameActivity a = Robolectric.buildActivity(EditNickNameActivity.class).setup().get();
-        EditText field = a.findViewById(R.id.nick_name);
-        a.findViewById(R.id.rl_delete).performClick();
-        type(field, "abcdefghi");
-        assertEquals("abcdefgh", field.getText().toString());
-        assertEquals("8/8", text(a, R.id.text_num));
+    public void nicknameAndDescriptionKeepTheirLimits() {
+        EditNickNameActivity nick = Robolectric.buildActivity(EditNickNameActivity.class).setup().get();
+        EditText name = nick.findViewById(R.id.nick_name);
+        nick.findViewById(R.id.rl_delete).performClick();
+        type(name, "abcdefghi");
+        assertEquals("abcdefgh", name.getText().toString());
+        assertEquals("8/8", text(nick, R.id.text_num));
         assertEquals("最多输入8个汉字", ShadowToast.getTextOfLatestToast());
+        nick.findViewById(R.id.btn_save).performClick();
+        assertTrue(StandIns.idleUntil(nick::isFinishing, 5000));
 
-        a.findViewById(R.id.btn_save).performClick();
-        assertTrue(StandIns.idleUntil(a::isFinishing, 5000));
-        assertEquals("abcdefgh", serverUser().getDisplay_name());
-    }
-
-    @Test
-    public void descriptionKeepsAHundredCharacters() {
-        UserDescActivity a = Robolectric.buildActivity(UserDescActivity.class, new Intent().putExtra("desc", "")).setup().get();
-        EditText field = a.findViewById(R.id.tv_description);
+        UserDescActivity desc = Robolectric.buildActivity(UserDescActivity.class, new Intent().putExtra("desc", "")).setup().get();
+        EditText field = desc.findViewById(R.id.tv_description);
         type(field, "d".repeat(101));
         assertEquals(100, field.length());
         assertEquals("最多输入100个字", ShadowToast.getTextOfLatestToast());
+        desc.findViewById(R.id.btn_save).performClick();
+        assertTrue(StandIns.idleUntil(desc::isFinishing, 5000));
 
-        a.findViewById(R.id.btn_save).performClick();
-        assertTrue(StandIns.idleUntil(a::isFinishing, 5000));
-        assertEquals("d".repeat(100), serverUser().getDesc());
+        UserVo saved = serverUser();
+        assertEquals("abcdefgh", saved.getDisplay_name());
+        assertEquals("d".repeat(100), saved.getDesc());
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.evsabex.token.R;
 import com.evsabex.token.StandIns;
 import com.evsabex.token.entity.SellingArtDetailVo;
 import com.evsabex.token.utils.SharedPreUtils;
+import com.evsabex.token.widget.ConfirmOrCancelPopwindow;
 import com.google.gson.Gson;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -65,6 +66,7 @@ public class TransferActivityTest {
 
     @After
     public void tearDown() throws Exception {
+        System.clearProperty("evsabex.camera.frame");
         s.stop();
     }
 
@@ -180,7 +182,7 @@ public class TransferActivityTest {
         open();
         assertNull(transferTap(new SS58Encoder().encode(friend, (byte) 0)));
         PopupWindow tips = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(tips.isShowing());
+        assertTrue(tips instanceof ConfirmOrCancelPopwindow && tips.isShowing());
         assertEquals(t.getString(R.string.balance_zero_tips), ((TextView) tips.getContentView().findViewById(R.id.content)).getText().toString());
     }
 }

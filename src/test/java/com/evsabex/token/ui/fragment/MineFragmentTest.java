@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,13 +54,12 @@ public class MineFragmentTest {
         s.stop();
     }
 
-    private static void waitDebounce() {
+    /** Taps past the click debounce; the screen it starts, if any. */
+    private static Intent tap(MainActivity main, View v) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-    }
-
-    private static Intent started(MainActivity a) {
-        StandIns.idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null, 3000);
-        return shadowOf(a).getNextStartedActivity();
+        v.performClick();
+        StandIns.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null, 3000);
+        return shadowOf(main).getNextStartedActivity();
     }
 
     @Test
@@ -71,28 +69,21 @@ public class MineFragmentTest {
         ((BottomNavigationView) main.findViewById(R.id.mBottomNavigationView)).setSelectedItemId(R.id.navigation_mine);
         assertTrue(StandIns.idleUntil(() -> main.findViewById(R.id.tv_integration) != null, 5000));
         TextView balance = main.findViewById(R.id.tv_integration);
-        assertTrue(StandIns.idleUntil(() -> !balance.getText().toString().equals("链上余额：0"), 10000));
+        assertTrue(StandIns.idleUntil(() -> balance.getText().toString().equals("链上余额：1"), 10000)); // the node endows a new account with 1 token
         while (shadowOf(main).getNextStartedActivity() != null) ; // what Main itself started
         assertEquals(address, ((TextView) main.findViewById(R.id.tv_wallet_address)).getText().toString());
-        assertEquals("链上余额：1", balance.getText().toString()); // the node stand-in endows a new account with 1 token
         assertEquals(UserInfoManager.getInstance().getUserInfo().getDisplay_name(), ((TextView) main.findViewById(R.id.tv_nick_name)).getText().toString());
 
         main.findViewById(R.id.img_copy_code).performClick();
         ClipboardManager clip = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(address, clip.getPrimaryClip().getItemAt(0).getText().toString());
 
-        waitDebounce();
-        main.findViewById(R.id.img_show_code).performClick();
+        tap(main, main.findViewById(R.id.img_show_code));
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         assertTrue(StandIns.idleUntil(() -> app.getLatestPopupWindow() != null && app.getLatestPopupWindow().isShowing(), 5000));
 
-        waitDebounce();
-        main.findViewById(R.id.img_setting).performClick();
-        assertEquals(SettingsActivity.class.getName(), started(main).getComponent().getClassName());
-
-        waitDebounce();
-        main.findViewById(R.id.rl_wallet).performClick();
-        Intent wallet = started(main);
+        assertEquals(SettingsActivity.class.getName(), tap(main, main.findViewById(R.id.img_setting)).getComponent().getClassName());
+        Intent wallet = tap(main, main.findViewById(R.id.rl_wallet));
         assertEquals(CashAccountKtActivity.class.getName(), wallet.getComponent().getClassName());
         assertEquals("200.00", wallet.getStringExtra("account_remain")); // the cash balance Mine read
 
@@ -103,8 +94,7 @@ public class MineFragmentTest {
             Thread.sleep(1001); // the grid's own debounce runs on the wall clock
             grid.scrollToPosition(i);
             shadowOf(Looper.getMainLooper()).idle();
-            grid.findViewHolderForAdapterPosition(i).itemView.performClick();
-            Intent next = started(main);
+            Intent next = tap(main, grid.findViewHolderForAdapterPosition(i).itemView);
             assertEquals(screens[i].getName(), next.getComponent().getClassName());
             if (i == 1) assertEquals("buy", next.getStringExtra("from"));
         }
