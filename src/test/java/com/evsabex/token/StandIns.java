@@ -4,10 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import com.evsabex.stubs.BackendServer;
 import com.evsabex.stubs.ChainNodeServer;
 import com.evsabex.token.constant.AppConstant;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /** Starts the backend and chain-node stand-ins in this process on free ports and points the app at them. */
@@ -16,6 +20,10 @@ public class StandIns {
     public final ChainNodeServer node = new ChainNodeServer(0);
 
     public static StandIns start() throws Exception {
+        // FileProvider caches its roots in a static map, which outlives each test's own folders.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         StandIns s = new StandIns();
         s.node.start();
         s.node.getStarted().await();
