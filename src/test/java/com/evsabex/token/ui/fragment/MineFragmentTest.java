@@ -72,7 +72,8 @@ public class MineFragmentTest {
         assertTrue(StandIns.idleUntil(() -> balance.getText().toString().equals("链上余额：1"), 10000)); // the node endows a new account with 1 token
         while (shadowOf(main).getNextStartedActivity() != null) ; // what Main itself started
         assertEquals(address, ((TextView) main.findViewById(R.id.tv_wallet_address)).getText().toString());
-        assertEquals(UserInfoManager.getInstance().getUserInfo().getDisplay_name(), ((TextView) main.findViewById(R.id.tv_nick_name)).getText().toString());
+        TextView nick = main.findViewById(R.id.tv_nick_name); // shown once queryUserInfo answers
+        assertTrue(StandIns.idleUntil(() -> nick.getText().toString().equals(UserInfoManager.getInstance().getUserInfo().getDisplay_name()), 10000));
 
         main.findViewById(R.id.img_copy_code).performClick();
         ClipboardManager clip = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
