@@ -26,7 +26,11 @@ import com.evsabex.token.constant.AppConstant;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import jp.co.drarovia.fearless_utils.encrypt.EncryptionType;
+import jp.co.drarovia.fearless_utils.encrypt.Signer;
 import jp.co.drarovia.fearless_utils.ss58.SS58Encoder;
+
+import org.bouncycastle.util.encoders.Hex;
 
 import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.handshake.ServerHandshake;
@@ -147,11 +151,6 @@ public class BackendServer {
 
     public void stop() {
         http.stop(0);
-    }
-
-    /** Replaces the hand-on to the chain node: extrinsic hex in, its hash out (throws when refused). */
-    public void setChain(Function<String, String> submit) {
-        chain = submit;
     }
 
     /**
@@ -376,7 +375,13 @@ public class BackendServer {
                     .orElseThrow(() -> new Fail(404, "no such offer"));
             if (num(o, "seller_id") != num(u, "id")) throw new Fail(403, "not your offer");
             o.addProperty("state", "closed");
-            if (bool(o, "locked")) onChain(u, arts.get(num(o, "art_id")), num(o, "amount"));
+            if (bool(o, "locked")) {
+                // the pieces leave the lock account on chain and go back to the seller
+                JsonObject lock = new JsonObject();
+                lock.add("address", settings.get("lock_account_id"));
+                onChain(lock, arts.get(num(o, "art_id")), -num(o, "amount"));
+                onChain(u, arts.get(num(o, "art_id")), num(o, "amount"));
+            }
             return artView(arts.get(num(o, "art_id")), q);
         });
         post("/api/v2/trades/tx/status", q -> {
@@ -529,7 +534,7 @@ public class BackendServer {
 
     private JsonElement login(Req q) {
         String address = q.p("address");
-        if (address.isEmpty() || !address.equals(q.p("message")) || !q.p("signature").matches("(0x)?[0-9a-fA-F]{2,}")) {
+        if (address.isEmpty() || !address.equals(q.p("message")) || !signedBy(address, q.p("signature"))) {
             throw new Fail(400, "address, message and signature don't match");
         }
         JsonObject u = usersByAddress.get(address);
@@ -550,6 +555,16 @@ public class BackendServer {
         sessions.put(token, s);
         q.token = token;
         return userView(u, q);
+    }
+
+    /** Whether the hex signature is the address's own, signed as the app's wallet signs it. */
+    private static boolean signedBy(String address, String signature) {
+        try {
+            return new Signer().verify(EncryptionType.SR25519, address.getBytes(StandardCharsets.UTF_8),
+                    Hex.decode(signature.replaceFirst("^0x", "")), new SS58Encoder().decode(address));
+        } catch (RuntimeException e) {
+            return false;
+        }
     }
 
     private JsonElement favourite(Req q, boolean on) {
@@ -775,7 +790,7 @@ public class BackendServer {
         v.add("price", a.get("official_order_price"));
         v.addProperty("has_royalty", dec(a, "royalty").signum() > 0);
         v.addProperty("server_time", now());
-        v.addProperty("metadata_url", img.get("url").getAsString());
+        v.addProperty("metadata_url", a.has("media") ? abs(q, str(a, "media")) : img.get("url").getAsString());
         if (a.has("live2d_file")) v.addProperty("live2d_ipfs_zip_url", abs(q, "/files/live2d/" + str(a, "live2d_file") + ".zip"));
         if (a.has("art_img_packages")) {
             v.add("art_img_packages", list(a.getAsJsonArray("art_img_packages"), p -> {
@@ -1111,7 +1126,8 @@ public class BackendServer {
         if (uploaded != null) return new Object[]{"application/octet-stream", uploaded};
         try (InputStream in = BackendServer.class.getResourceAsStream("files/" + name)) {
             if (in == null || name.contains("..")) throw new Fail(404, "no file " + name);
-            return new Object[]{name.endsWith(".gif") ? "image/gif" : "image/png", in.readAllBytes()};
+            return new Object[]{name.endsWith(".gif") ? "image/gif" : name.endsWith(".mp4") ? "video/mp4"
+                    : name.endsWith(".mp3") ? "audio/mpeg" : "image/png", in.readAllBytes()};
         } catch (IOException e) {
             throw new Fail(500, e.toString());
         }

@@ -1,6 +1,7 @@
 package com.evsabex.token;
 
 import android.content.Context;
+import android.content.Intent;
 import android.widget.Button;
 
 import com.evsabex.token.entity.UserVo;
@@ -15,13 +16,22 @@ import org.robolectric.RuntimeEnvironment;
  * Signs a new user in through the app's own create-account screen on the stand-ins (start them
  * first): mnemonic, keys and address stored, addressLogin done; then stores the PIN and hands the
  * user to UserInfoManager, as MainActivity does. Returns the address.
+ * With a mnemonic, that wallet is imported, as ImportAccountActivity hands it on.
  */
 public final class Accounts {
     public static final String PIN = "123456";
 
     public static String signIn() {
+        return signIn(null);
+    }
+
+    public static String signIn(String mnemonic) {
         Context app = RuntimeEnvironment.getApplication();
-        CreateAccountResultActivity create = Robolectric.buildActivity(CreateAccountResultActivity.class).setup().get();
+        Intent in = new Intent(app, CreateAccountResultActivity.class);
+        if (mnemonic != null) {
+            in.putExtra("is_create", false).putExtra("wallet_name", "walletName").putExtra("wallet_mnemonic", mnemonic);
+        }
+        CreateAccountResultActivity create = Robolectric.buildActivity(CreateAccountResultActivity.class, in).setup().get();
         Button confirm = create.findViewById(R.id.btn_confirm);
         StandIns.idleUntil(confirm::isEnabled, 20000);
         confirm.performClick();

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import androidx.core.content.FileProvider;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.evsabex.stubs.BackendServer;
 import com.evsabex.stubs.ChainNodeServer;
@@ -36,6 +37,13 @@ public class StandIns {
     public void stop() throws Exception {
         backend.stop();
         node.stop();
+    }
+
+    /** Pull to refresh (SwipeRefreshLayout keeps its listener to itself). */
+    public static void pull(SwipeRefreshLayout layout) throws ReflectiveOperationException {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 
     /** Runs the main looper until the condition holds (answers from the stand-ins arrive on other threads). */

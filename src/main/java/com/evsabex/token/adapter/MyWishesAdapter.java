@@ -32,6 +32,8 @@ public class MyWishesAdapter extends BaseQuickAdapter<MyWishesVo, BaseViewHolder
         helper.setText(R.id.tv_current_price, item.getFavoritable().getOfficial_order_price());
         helper.setText(R.id.tv_heart_count, String.valueOf(item.getFavoritable().getFavorite_count()));
         helper.addOnClickListener(R.id.cb_heart);
+        // The reused row's listener belongs to the previous item, so it goes before setChecked.
+        helper.setOnCheckedChangeListener(R.id.cb_heart, null);
         helper.setChecked(R.id.cb_heart, item.getFavoritable().isFavorite_by_me());
         // Each toggle changes the local count by one. Taps on cb_heart also reach the adapter's
         // child-click listener.

@@ -14,6 +14,13 @@ import com.evsabex.token.entity.SellingArtVo;
 import com.evsabex.token.entity.UserVo;
 import com.evsabex.token.utils.UserInfoManager;
 
+import jp.co.drarovia.fearless_utils.encrypt.EncryptionType;
+import jp.co.drarovia.fearless_utils.encrypt.KeypairFactory;
+import jp.co.drarovia.fearless_utils.encrypt.Signer;
+import jp.co.drarovia.fearless_utils.encrypt.model.Keypair;
+import jp.co.drarovia.fearless_utils.ss58.SS58Encoder;
+
+import org.bouncycastle.util.encoders.Hex;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -43,12 +50,24 @@ public class RequestManagerTest {
     @Test
     public void callsReachTheServerAndHandBackTypedBodies() throws Exception {
         RequestManager rm = RequestManager.instance();
+        // a wallet's address, signed with its key as MainActivity.loginByAddress signs it
+        Keypair key = new KeypairFactory().generate(EncryptionType.SR25519, new byte[32], "");
+        String address = new SS58Encoder().encode(key.getPublicKey(), (byte) 0);
         HashMap<String, String> login = new HashMap<>();
-        login.put("address", "15oF4uVJwmo4TdGW7VfQxNLavjCXviqxT9S1MgbjMNHr6Sp5");
-        login.put("message", "15oF4uVJwmo4TdGW7VfQxNLavjCXviqxT9S1MgbjMNHr6Sp5");
-        login.put("signature", "ab12cd34");
+        login.put("address", address);
+        login.put("message", address);
+        login.put("signature", Hex.toHexString(new Signer().sign(EncryptionType.SR25519, address.getBytes(), key).getSignature()));
         login.put("cid", "");
         login.put("os", "android");
+        // another key's signature of the address is refused
+        Keypair other = new KeypairFactory().generate(EncryptionType.SR25519, new byte[]{1, 2, 3}, "");
+        HashMap<String, String> forged = new HashMap<>(login);
+        forged.put("signature", Hex.toHexString(new Signer().sign(EncryptionType.SR25519, address.getBytes(), other).getSignature()));
+        Await<BaseResponseVo<UserVo>> refused = new Await<>();
+        rm.addressLogin(forged, refused);
+        assertEquals("error", refused.await().outcome);
+        assertEquals(400, refused.response.code());
+
         Await<BaseResponseVo<UserVo>> signIn = new Await<>();
         rm.addressLogin(login, signIn);
         UserVo me = signIn.body().getBody();

@@ -64,6 +64,7 @@ public class SearchResultActivity extends BaseActivity<ActivitySearchResultLayou
         mDataBinding.rvSearchResult.setLayoutManager(layoutManager);
         mAdapter.setEnableLoadMore(true);
         mDataBinding.rvSearchResult.setAdapter(mAdapter);
+        mAdapter.setOnLoadMoreListener(this::searchSellProduct, mDataBinding.rvSearchResult);
 
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Position indexes mData directly, which is the list the adapter is bound to. Taps on

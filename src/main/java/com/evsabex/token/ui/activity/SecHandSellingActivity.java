@@ -206,11 +206,13 @@ public class SecHandSellingActivity extends BaseActivity<ActivitySechandSellingL
                 dismissLoading();
                 if (response.isSuccessful() && response.body() != null){
                     // The response list becomes mData itself. A non-empty page is rebound to the
-                    // adapter, while an empty one empties the shown list and disables next-page.
+                    // adapter and enables next-page, while an empty one empties the shown list and
+                    // disables next-page.
                     mData.clear();
                     mData = response.body().getBody();
                     if (mData.size() > 0){
                         mAdapter.setNewData(mData);
+                        bHasNextPage = true;
                     }else {
                         mAdapter.notifyDataSetChanged();
                         bHasNextPage = false;

@@ -190,7 +190,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
     private void queryRecommends() {
         showLoading(R.string.progress_loading);
         HashMap<String, String> params = new HashMap<>();
-        params.put("page", String.valueOf(mPage));
+        int page = mPage;
+        params.put("page", String.valueOf(page));
         params.put("per_page", "20");
         RequestManager.instance().queryHomePageRecommends(params, new MinerCallback<BaseResponseVo<List<HomePageRecommendVo>>>() {
             @Override
@@ -198,15 +199,15 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                 dismissLoading();
                 List<HomePageRecommendVo> data = response.body() != null ? response.body().getBody() : null;
                 if (data != null && data.size() > 0) {
-                    if (mPage == 1) {
+                    if (page == 1) {
                         mRecommends.clear();
                     }
                     mRecommends.addAll(data);
-                    mPage++;
+                    mPage = page + 1;
                     mRecommendAdapter.setNewData(mRecommends);
                     mRecommendAdapter.loadMoreComplete();
                 } else {
-                    if (mPage == 1) {
+                    if (page == 1) {
                         mRecommends.clear();
                         mRecommendAdapter.setEmptyView(R.layout.layout_entrust_empty, mBinding.rvRecommend);
                         mRecommendAdapter.setNewData(mRecommends);

@@ -54,8 +54,8 @@ class OwningArtGroupFragment : BaseFragment<FragmentMyCollectionGroupLayoutBindi
 
     override fun onResume() {
         super.onResume()
-        // This runs on every resume without resetting mPage. So after the first load, coming back
-        // requests the following page and appends it.
+        // Each resume reloads page 1, so an art sold or bought meanwhile shows.
+        mPage = 1
         queryMyCollectionGroup()
     }
 

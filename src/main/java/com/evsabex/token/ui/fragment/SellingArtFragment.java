@@ -54,8 +54,8 @@ public class SellingArtFragment extends BaseFragment<FragmentSellingArtLayoutBin
     @Override
     public void onResume() {
         super.onResume();
-        // Uses mPage as it stands: after a load it points to the following page, so a resume
-        // appends that page instead of reloading page 1.
+        // Each resume reloads page 1, so a sale or delist made meanwhile shows.
+        mPage = 1;
         querySellingArt();
     }
 

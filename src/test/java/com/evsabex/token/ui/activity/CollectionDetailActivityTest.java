@@ -19,7 +19,6 @@ import com.evsabex.token.R;
 import com.evsabex.token.Accounts;
 import com.evsabex.token.StandIns;
 import com.evsabex.token.constant.AppConstant;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,9 +31,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
-
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 
 /** J27 the collection detail and its "use" by resource type; J28 share. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,47 +80,30 @@ public class CollectionDetailActivityTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void useOpensTheViewerOfTheResourceType() throws Exception {
-        // The seed has no video or audio art: a detail of each resource type is served here.
-        String files = AppConstant.BASE_URL + "files/", backend = AppConstant.BASE_URL;
-        String[] body = new String[1];
-        HttpServer h = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        h.createContext("/", x -> {
-            byte[] b = body[0].getBytes(StandardCharsets.UTF_8);
-            x.sendResponseHeaders(200, b.length);
-            x.getResponseBody().write(b);
-            x.close();
-        });
-        h.start();
-        AppConstant.BASE_URL = "http://127.0.0.1:" + h.getAddress().getPort() + "/";
-        try {
-            Class<?>[] viewers = {null, ShowBigArtActivity.class, ShowGifArtActivity.class, null, OnlineVideoPlayerActivity.class};
-            for (int type : new int[]{1, 2, 4, 5}) {
-                String url = files + (type == 2 ? "art-anim.gif" : type == 1 ? "art-red.png" : type == 4 ? "clip.mp4" : "song.mp3");
-                body[0] = "{\"body\":{\"art\":{\"id\":7,\"name\":\"Typed\",\"resource_type\":" + type + ",\"metadata_url\":\"" + url
-                        + "\",\"art_img_packages\":[{\"file_url\":\"" + files + "art-blue.png\"},{\"file_url\":\"" + files + "art-navy.png\"}],"
-                        + "\"img_detail_file1\":{\"url\":\"\"},\"nft_group\":{\"detail_img\":{\"url\":\"\"}}}}}";
-                ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(3000, 0));
-                CollectionDetailActivity d = detail(7);
-                Intent opened = use(d, R.id.btn_full_screen);
-                if (type == 5) {
-                    assertEquals(null, opened);
-                    Dialog audio = ShadowDialog.getLatestDialog();
-                    assertTrue(audio.isShowing());
-                    continue;
-                }
-                assertEquals(viewers[type].getName(), opened.getComponent().getClassName());
-                assertEquals(url, opened.getStringExtra(type == 4 ? "video_url" : "art_url"));
-                assertFalse(Robolectric.buildActivity((Class<android.app.Activity>) (Class<?>) viewers[type], opened).setup().get().isFinishing());
-                if (type == 1) {
-                    Intent pack = use(d, R.id.btn_view_imgs);
-                    assertEquals(2, pack.getStringArrayListExtra("url").size());
-                    Robolectric.buildActivity(ShowComplexImageActivity.class, pack).setup();
-                }
+    public void useOpensTheViewerOfTheResourceType() {
+        String files = AppConstant.BASE_URL + "files/";
+        Class<?>[] viewers = {null, ShowBigArtActivity.class, ShowGifArtActivity.class, null, OnlineVideoPlayerActivity.class};
+        // {art id, resource type}: image, gif, video, audio
+        for (int[] art : new int[][]{{4, 1}, {2, 2}, {11, 4}, {12, 5}}) {
+            int type = art[1];
+            String url = files + (type == 2 ? "art-anim.gif" : type == 1 ? "art-blue.png" : type == 4 ? "clip.mp4" : "song.mp3");
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(1000, 0));
+            CollectionDetailActivity d = detail(art[0]);
+            Intent opened = use(d, R.id.btn_full_screen);
+            if (type == 5) {
+                assertEquals(null, opened);
+                Dialog audio = ShadowDialog.getLatestDialog();
+                assertTrue(audio.isShowing());
+                continue;
             }
-        } finally {
-            AppConstant.BASE_URL = backend;
-            h.stop(0);
+            assertEquals(viewers[type].getName(), opened.getComponent().getClassName());
+            assertEquals(url, opened.getStringExtra(type == 4 ? "video_url" : "art_url"));
+            assertFalse(Robolectric.buildActivity((Class<android.app.Activity>) (Class<?>) viewers[type], opened).setup().get().isFinishing());
+            if (type == 1) {
+                Intent pack = use(d, R.id.btn_view_imgs);
+                assertEquals(2, pack.getStringArrayListExtra("url").size());
+                Robolectric.buildActivity(ShowComplexImageActivity.class, pack).setup();
+            }
         }
     }
 

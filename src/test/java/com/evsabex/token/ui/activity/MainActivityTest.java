@@ -1,5 +1,6 @@
 package com.evsabex.token.ui.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -27,6 +28,7 @@ import com.blankj.utilcode.util.UtilsTransActivity;
 import com.evsabex.token.Accounts;
 import com.evsabex.token.R;
 import com.evsabex.token.StandIns;
+import com.evsabex.token.constant.AppConstant;
 import com.evsabex.token.service.MessagePushService;
 import com.evsabex.token.ui.fragment.ArtMarketFragment;
 import com.evsabex.token.ui.fragment.BlindBoxFragment;
@@ -49,6 +51,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
+import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -159,7 +163,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void updateDownloadsAndAsksToInstall() {
+    public void updateDownloadsAndAsksToInstall() throws Exception {
         start();
         shownUpdateDialog().findViewById(R.id.btn_aum_update).performClick();
         Intent[] install = new Intent[1];
@@ -169,7 +173,14 @@ public class MainActivityTest {
             return install[0] != null;
         }, 10000));
         assertEquals("application/vnd.android.package-archive", install[0].getType());
-        assertEquals("evsabex-token-1.0.5.apk", install[0].getData().getLastPathSegment());
+        // the installer reads the downloaded package through the content URI
+        byte[] served;
+        try (InputStream in = new URL(AppConstant.BASE_URL + "files/evsabex-token-1.0.5.apk").openStream()) {
+            served = in.readAllBytes();
+        }
+        try (InputStream in = app.getContentResolver().openInputStream(install[0].getData())) {
+            assertArrayEquals(served, in.readAllBytes());
+        }
         assertTrue((install[0].getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 

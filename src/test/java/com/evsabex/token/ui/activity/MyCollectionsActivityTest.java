@@ -25,6 +25,8 @@ import com.evsabex.token.entity.SellingArtVo;
 import com.evsabex.token.net.RequestManager;
 import com.evsabex.token.ui.fragment.SellingArtFragment;
 
+import jp.co.drarovia.fearless_utils.ss58.SS58Encoder;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.math.BigInteger;
 import java.time.Duration;
 import java.util.List;
 
@@ -117,6 +120,8 @@ public class MyCollectionsActivityTest {
     @Test
     public void sellThenDelistOnlyAfterThePin() {
         buy(1);
+        byte[] lock = new SS58Encoder().decode("12SfWijWSootos6KqouxRuPa9jb7ocneAgsrinXZYKZFXjB7"); // the seed's lock account
+        BigInteger locked = s.node.nftBalance(lock, 1, 1);
         CollectionDetailActivity d = CollectionDetailActivityTest.detail(1);
         d.findViewById(R.id.btn_sell).performClick();
         SellArtActivity sell = Robolectric.buildActivity(SellArtActivity.class, next(d, SellArtActivity.class)).setup().get();
@@ -149,6 +154,7 @@ public class MyCollectionsActivityTest {
         shadowOf(c).receiveResult(pin, 1, null);
         assertTrue(StandIns.idleUntil(() -> selling().isEmpty() && list.getAdapter().getItemCount() == 1
                 && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty(), 10000));
+        assertEquals(locked, s.node.nftBalance(lock, 1, 1)); // the piece left the lock account for the seller's
 
         Intent titled = new Intent(c, MySellingArtActivity.class).putExtra("collection_name", "On sale");
         MySellingArtActivity mine = Robolectric.buildActivity(MySellingArtActivity.class, titled).setup().get();

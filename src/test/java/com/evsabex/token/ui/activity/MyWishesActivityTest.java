@@ -2,6 +2,7 @@ package com.evsabex.token.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -51,7 +52,8 @@ public class MyWishesActivityTest {
     }
 
     @Test
-    public void listOpenAndUnfavourite() {
+    public void listOpenAndUnfavourite() throws Exception {
+        assertNotNull(Calls.<SellingArtVo>call(cb -> RequestManager.instance().collect("10", Calls.map("art_id", "10"), cb)));
         RecyclerView list = open();
         MyWishesActivity a = (MyWishesActivity) list.getContext();
         assertEquals("Cloud Garden #1", ((TextView) list.getChildAt(0).findViewById(R.id.tv_art_name)).getText().toString());
@@ -65,7 +67,11 @@ public class MyWishesActivityTest {
         list.getChildAt(0).findViewById(R.id.cb_heart).performClick();
         assertEquals("12", ((TextView) list.getChildAt(0).findViewById(R.id.tv_heart_count)).getText().toString());
         StandIns.idleUntil(() -> false, 1000);
-        RecyclerView again = open(); // the wish is gone on the server: the empty view shows
-        assertEquals(null, again.getChildAt(0).findViewById(R.id.tv_art_name));
+        // the wish is gone on the server: a pull shows the other wish, with its own count
+        StandIns.pull(a.findViewById(R.id.srl_layout));
+        assertTrue(StandIns.idleUntil(() -> list.getAdapter().getItemCount() == 2, 5000)); // the wish and the load-more row
+        StandIns.idleUntil(() -> false, 300);
+        assertEquals("Lucky Card: Moon", ((TextView) list.getChildAt(0).findViewById(R.id.tv_art_name)).getText().toString());
+        assertEquals("7", ((TextView) list.getChildAt(0).findViewById(R.id.tv_heart_count)).getText().toString());
     }
 }

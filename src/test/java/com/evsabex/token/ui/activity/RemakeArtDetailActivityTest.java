@@ -12,7 +12,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.evsabex.token.Accounts;
 import com.evsabex.token.R;
@@ -137,13 +136,6 @@ public class RemakeArtDetailActivityTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
-    /** Pull to refresh (SwipeRefreshLayout keeps its listener to itself). */
-    private void pull() throws ReflectiveOperationException {
-        java.lang.reflect.Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        f.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) f.get(d.findViewById(R.id.srl_layout))).onRefresh();
-    }
-
     /** Taps claim once the 1 s of its SafeClickListener has passed; the toast. */
     private String claim() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -163,7 +155,7 @@ public class RemakeArtDetailActivityTest {
             int r = row;
             sendPart(r);
             for (int i = 0; i < 20 && !"已发送".contentEquals(send(r).getText()); i++) {
-                pull();
+                StandIns.pull(d.findViewById(R.id.srl_layout));
                 StandIns.idleUntil(() -> "已发送".contentEquals(send(r).getText()), 500);
             }
             assertEquals("已发送", send(r).getText().toString());

@@ -15,7 +15,6 @@ import com.evsabex.token.Accounts;
 import com.evsabex.token.R;
 import com.evsabex.token.StandIns;
 import com.evsabex.token.entity.PayResultVo;
-import com.evsabex.token.entity.UserVo;
 import com.evsabex.token.net.RequestManager;
 import com.evsabex.token.ui.x5.X5WebViewForAliPayActivity;
 import com.evsabex.token.utils.UserInfoManager;
@@ -42,12 +41,6 @@ public class SellAndBuyActivityTest {
     public void tearDown() throws Exception {
         UserInfoManager.getInstance().setUserInfo(null);
         s.stop();
-    }
-
-    /** Signs in by address as MainActivity.loginByAddress does (the backend stand-in checks no signature). */
-    private static void signInAs(String address) {
-        UserInfoManager.getInstance().setUserInfo(Calls.<UserVo>call(cb -> RequestManager.instance().addressLogin(
-                Calls.map("address", address, "message", address, "signature", "00", "os", "android"), cb)));
     }
 
     /** An Alipay order, as CreateOrderActivity places one; it stays unpaid. */
@@ -103,7 +96,8 @@ public class SellAndBuyActivityTest {
 
     @Test
     public void soldOrdersShowWhatWasReceived() {
-        signInAs("13QTPKwaya45oucCEeUTfPseoZ3pcBjeJMmp5dsEPbZMS414"); // the seed's seller, who sold one piece
+        // the seed's seller, who sold one piece
+        assertEquals("13LtKzJXfEG31UpKZSrKxisnQQNPCXnJaGsSGnEGf2SF7jfu", Accounts.signIn("baby mass dust captain baby mass dust captain baby mass dust casino"));
         SellAndBuyActivity a = open("sell").get();
         View row = ((RecyclerView) a.findViewById(R.id.rv_order_detail)).getChildAt(0);
         assertEquals("Harbor Lights I", text(row, R.id.name));

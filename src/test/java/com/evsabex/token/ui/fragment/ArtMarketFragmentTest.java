@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evsabex.token.R;
@@ -31,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -91,9 +89,7 @@ public class ArtMarketFragmentTest {
         }, 5000));
         assertEquals(painting, groups());
         // A pull keeps the category.
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(market.findViewById(R.id.srl_layout))).onRefresh();
+        StandIns.pull(market.findViewById(R.id.srl_layout));
         StandIns.idleUntil(() -> false, 1500);
         assertEquals(painting, groups());
         market.findViewById(R.id.tv_all).performClick();

@@ -44,7 +44,14 @@ public class HomeFragmentTest {
         RecyclerView popular = main.get().findViewById(R.id.rv_recommend);
         assertTrue(StandIns.idleUntil(() -> banners.getAdapter().getItemCount() == 2
                 && themes.getAdapter().getItemCount() == 1 && popular.getChildCount() > 0, 5000));
-        HomePageRecommendVo first = (HomePageRecommendVo) ((BaseQuickAdapter<?, ?>) popular.getAdapter()).getData().get(0);
+        BaseQuickAdapter<?, ?> arts = (BaseQuickAdapter<?, ?>) popular.getAdapter();
+        assertEquals(11, arts.getData().size());
+        // two quick pulls: the second asks for page 1 before the first's answer; the arts show once
+        StandIns.pull(main.get().findViewById(R.id.srl_layout));
+        StandIns.pull(main.get().findViewById(R.id.srl_layout));
+        StandIns.idleUntil(() -> arts.getData().size() > 11, 2000);
+        assertEquals(11, arts.getData().size());
+        HomePageRecommendVo first = (HomePageRecommendVo) arts.getData().get(0);
         popular.getChildAt(0).performClick();
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         while (detail != null && !SellingArtDetailActivity.class.getName().equals(detail.getComponent().getClassName())) {
