@@ -6,9 +6,7 @@ package com.evsabex.token.wallet
 class Node {
 
     enum class NetworkType(val runtimeConfiguration: RuntimeConfiguration) {
-        POLKADOT(RuntimeConfiguration(0)),
-        KUSAMA(RuntimeConfiguration(2)),
-        WESTEND(RuntimeConfiguration(42))
+        POLKADOT(RuntimeConfiguration(0))
     }
 }
 

@@ -49,10 +49,6 @@ public class ConfirmOrCancelPopwindow extends BasePopupWindow {
     }
 
     public class ClickHandlers {
-
-        public void onClickCancel() {
-            dismiss();
-        }
     }
 
     public interface OnBottomTextviewClickListener {

@@ -81,7 +81,13 @@ public class SellAndBuyActivity extends BaseActivity<ActivitySellOrBuyOrdersLayo
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         mDataBinding.rvOrderDetail.setLayoutManager(layoutManager);
         mAdapter.setEnableLoadMore(true);
-        mAdapter.setOnLoadMoreListener(() -> { if (mFromPage.equals(SELL)) querySellOrders(); else queryBuyOrders(); }, mDataBinding.rvOrderDetail);
+        mAdapter.setOnLoadMoreListener(() -> {
+            if (mFromPage.equals(SELL)){
+                querySellOrders();
+            }else {
+                queryBuyOrders();
+            }
+        }, mDataBinding.rvOrderDetail);
 
         mDataBinding.rvOrderDetail.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {

@@ -45,7 +45,7 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding> {
         } catch (PackageManager.NameNotFoundException e) {
             mDataBinding.tvVersionCode.setText("");
         }
-        // The tree has no about-us screen, so its row stays hidden.
+        // The about-us row opens no screen, so it stays hidden.
         mDataBinding.rlAboutus.setVisibility(View.GONE);
 
         mDataBinding.nickLayout.setOnClickListener(new SafeClickListener() {

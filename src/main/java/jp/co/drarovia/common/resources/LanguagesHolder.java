@@ -7,13 +7,6 @@ import java.util.Locale;
  * The languages the app's texts are offered in.
  */
 public class LanguagesHolder {
-  private final List<Locale> languages;
-
   public LanguagesHolder(List<Locale> languages) {
-    this.languages = languages;
-  }
-
-  public List<Locale> getLanguages() {
-    return languages;
   }
 }

@@ -32,7 +32,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** J6: Main's backup reminder, BackUpHintActivity -> BackUpMnemonicsActivity (the words tapped in order). */
+/** Main's backup reminder, BackUpHintActivity -> BackUpMnemonicsActivity (the words tapped in order). */
 @RunWith(RobolectricTestRunner.class)
 public class BackUpMnemonicsActivityTest {
     private final Context app = RuntimeEnvironment.getApplication();

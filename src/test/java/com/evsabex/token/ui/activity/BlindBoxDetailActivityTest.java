@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 
-/** J17 box detail, J18 buying a box and its draw, J19 open records. */
+/** Box detail, buying a box and its draw, open records. */
 @RunWith(RobolectricTestRunner.class)
 public class BlindBoxDetailActivityTest {
     private StandIns s;

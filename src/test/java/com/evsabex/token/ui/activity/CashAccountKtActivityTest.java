@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** J25: the cash account from Mine's wallet row, the Alipay bind (sign-in stand-in) and a withdrawal. */
+/** The cash account from Mine's wallet row, the Alipay bind (sign-in stand-in) and a withdrawal. */
 @RunWith(RobolectricTestRunner.class)
 public class CashAccountKtActivityTest {
     private StandIns s;

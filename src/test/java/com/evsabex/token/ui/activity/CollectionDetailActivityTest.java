@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-/** J27 the collection detail and its "use" by resource type; J28 share. */
+/** The collection detail and its "use" by resource type; share. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionDetailActivityTest {
     private StandIns s;

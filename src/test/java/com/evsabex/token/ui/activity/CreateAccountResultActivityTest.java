@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import jp.co.drarovia.fearless_utils.ss58.SS58Encoder;
 
-/** J3: a new account (mnemonic, keys, SS58 address), addressLogin on the backend, then the PIN, then Main. */
+/** A new account (mnemonic, keys, SS58 address), addressLogin on the backend, then the PIN, then Main. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateAccountResultActivityTest {
     private final Context app = RuntimeEnvironment.getApplication();

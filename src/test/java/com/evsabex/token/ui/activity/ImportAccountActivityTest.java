@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4: import from a mnemonic; a wrong one is refused. */
+/** Import from a mnemonic; a wrong one is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class ImportAccountActivityTest {
     static final String MNEMONIC = "bottom drive obey lake curtain smoke basket hold race lonely fit walk";

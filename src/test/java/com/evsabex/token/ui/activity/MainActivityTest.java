@@ -56,7 +56,7 @@ import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** J7-J10: the main shell of a user with a wallet, on the stand-ins. */
+/** The main shell of a user with a wallet, on the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();

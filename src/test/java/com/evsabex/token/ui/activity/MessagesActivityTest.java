@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J22: the messages, one read by a tap, then all by "全部已读"; the unread state is the server's. */
+/** The messages, one read by a tap, then all by "全部已读"; the unread state is the server's. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesActivityTest {
     private StandIns s;

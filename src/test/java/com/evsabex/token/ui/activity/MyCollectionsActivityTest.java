@@ -40,7 +40,7 @@ import java.math.BigInteger;
 import java.time.Duration;
 import java.util.List;
 
-/** J26 my collections, groups, items and the unlocked reward; J29 sell, the selling list and delist behind the PIN. */
+/** My collections, groups, items and the unlocked reward; sell, the selling list and delist behind the PIN. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCollectionsActivityTest {
     private StandIns s;

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J23: the wish list, a wish opening its art, and un-favouriting it. */
+/** The wish list, a wish opening its art, and un-favouriting it. */
 @RunWith(RobolectricTestRunner.class)
 public class MyWishesActivityTest {
     private StandIns s;

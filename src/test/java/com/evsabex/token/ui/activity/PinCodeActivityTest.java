@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J5: PIN set / reset / check (result 1 on a match). */
+/** PIN set / reset / check (result 1 on a match). */
 @RunWith(RobolectricTestRunner.class)
 public class PinCodeActivityTest {
     private final Context app = RuntimeEnvironment.getApplication();

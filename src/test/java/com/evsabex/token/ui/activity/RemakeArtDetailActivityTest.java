@@ -44,7 +44,7 @@ import java.util.function.Consumer;
 import retrofit2.Call;
 import retrofit2.Response;
 
-/** J31: synthesis 1 of the seed (parts: art 1 = NFT 1/1, art 4 = NFT 2/1; result: art 9 = NFT 4/1). */
+/** Synthesis 1 of the seed (parts: art 1 = NFT 1/1, art 4 = NFT 2/1; result: art 9 = NFT 4/1). */
 @RunWith(RobolectricTestRunner.class)
 public class RemakeArtDetailActivityTest {
     /** The seed's synthesis account, as the backend stand-in gives it ("0x" + account id). */

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** J13: search history saved, deleted and cleared; the results list the hits and a hit opens its detail. */
+/** Search history saved, deleted and cleared; the results list the hits and a hit opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchArtsActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();

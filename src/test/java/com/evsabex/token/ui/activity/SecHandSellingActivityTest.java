@@ -32,7 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J16 second-hand offers: sort, pages, buying another's offer, taking one's own down behind the PIN. */
+/** Second-hand offers: sort, pages, buying another's offer, taking one's own down behind the PIN. */
 @RunWith(RobolectricTestRunner.class)
 public class SecHandSellingActivityTest {
     private StandIns s;

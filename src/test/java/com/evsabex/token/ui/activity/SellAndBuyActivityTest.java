@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J24: bought and sold orders, an order's detail, and paying an unpaid order. */
+/** Bought and sold orders, an order's detail, and paying an unpaid order. */
 @RunWith(RobolectricTestRunner.class)
 public class SellAndBuyActivityTest {
     private StandIns s;

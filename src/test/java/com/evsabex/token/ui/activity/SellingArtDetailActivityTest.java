@@ -37,7 +37,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Map;
 
-/** J14 art detail and J15 buying an art. */
+/** Art detail and buying an art. */
 @RunWith(RobolectricTestRunner.class)
 public class SellingArtDetailActivityTest {
     private StandIns s;

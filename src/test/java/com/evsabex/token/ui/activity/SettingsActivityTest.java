@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** J21: the settings rows, the nickname and description screens with their limits, and the sex and customer-service screens. */
+/** The settings rows, the nickname and description screens with their limits, and the sex and customer-service screens. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
     private StandIns s;

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1: the launcher routes on the stored address and PIN. */
+/** The launcher routes on the stored address and PIN. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

@@ -47,7 +47,7 @@ import javax.imageio.ImageIO;
 
 import jp.co.drarovia.fearless_utils.ss58.SS58Encoder;
 
-/** J30: an NFT transfer from TransferActivity to an address scanned or typed, signed after the PIN, on the node stand-in. */
+/** An NFT transfer from TransferActivity to an address scanned or typed, signed after the PIN, on the node stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferActivityTest {
     private StandIns s;

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2: Welcome's consent box gates Create and Import; the agreement comes from getAgreement. */
+/** Welcome's consent box gates Create and Import; the agreement comes from getAgreement. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** J12: the market tab's categories, filter, pages and refresh, and a group's arts. */
+/** The market tab's categories, filter, pages and refresh, and a group's arts. */
 @RunWith(RobolectricTestRunner.class)
 public class ArtMarketFragmentTest {
     private final Application app = RuntimeEnvironment.getApplication();

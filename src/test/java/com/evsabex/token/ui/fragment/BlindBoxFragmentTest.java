@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** J17 the blind-box tab: the boxes, page after page, and a tap opening one. */
+/** The blind-box tab: the boxes, page after page, and a tap opening one. */
 @RunWith(RobolectricTestRunner.class)
 public class BlindBoxFragmentTest {
     private StandIns s;

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J11: the home tab shows banners, the recommended theme and the popular arts; an art opens its detail. */
+/** The home tab shows banners, the recommended theme and the popular arts; an art opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
     private StandIns standIns;

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowApplication;
 
 import java.time.Duration;
 
-/** J20: the mine tab of a new user: address, chain balance, copy, QR, user info, the action grid and the wallet row. */
+/** The mine tab of a new user: address, chain balance, copy, QR, user info, the action grid and the wallet row. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
     private StandIns s;
