@@ -375,14 +375,15 @@ public class BackendServer {
                     .orElseThrow(() -> new Fail(404, "no such offer"));
             if (num(o, "seller_id") != num(u, "id")) throw new Fail(403, "not your offer");
             o.addProperty("state", "closed");
+            JsonObject art = arts.get(num(o, "art_id"));
             if (bool(o, "locked")) {
                 // the pieces leave the lock account on chain and go back to the seller
                 JsonObject lock = new JsonObject();
                 lock.add("address", settings.get("lock_account_id"));
-                onChain(lock, arts.get(num(o, "art_id")), -num(o, "amount"));
-                onChain(u, arts.get(num(o, "art_id")), num(o, "amount"));
+                onChain(lock, art, -num(o, "amount"));
+                onChain(u, art, num(o, "amount"));
             }
-            return artView(arts.get(num(o, "art_id")), q);
+            return artView(art, q);
         });
         post("/api/v2/trades/tx/status", q -> {
             me(q);
