@@ -38,7 +38,7 @@ public final class Accounts {
         if (!StandIns.idleUntil(() -> !SharedPreUtils.getString(app, "user_token").isEmpty(), 20000)) {
             throw new AssertionError("addressLogin gave no token");
         }
-        SharedPreUtils.setString(app, "pin", PIN);
+        SharedPreUtils.setPin(app, PIN);
         UserVo user = new UserVo();
         user.setId(SharedPreUtils.getInteger(app, "user_id", -1));
         user.setToken(SharedPreUtils.getString(app, "user_token"));

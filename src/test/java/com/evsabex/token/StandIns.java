@@ -25,6 +25,7 @@ public class StandIns {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
+        DeviceKeyStore.install();
         StandIns s = new StandIns();
         s.node.start();
         s.node.getStarted().await();

@@ -26,7 +26,7 @@ class BackUpHintActivity : BaseActivity<ActivityBackUpHintLayoutBinding>() {
         setToolBar(mDataBinding.mAppBarLayoutAv.mToolbar, toolBarOptions)
 
         // A missing or empty stored mnemonic skips the word list, leaving only the next button.
-        val mnemonics = SharedPreUtils.getString(this, "mnemonic")
+        val mnemonics = SharedPreUtils.getSecret(this, "mnemonic")
         if (!TextUtils.isEmpty(mnemonics)) {
             // Splitting on single spaces means a doubled space yields an empty word and changes
             // the count.

@@ -48,8 +48,8 @@ class BackUpMnemonicsActivity : BaseActivity<ActivityConfirmMnemonicLayoutBindin
                 reset()
             }
 
-        val string = SharedPreUtils.getString(this, "mnemonic")
-        mnemonics = string.split(" ") as ArrayList<String>
+        val string = SharedPreUtils.getSecret(this, "mnemonic")
+        mnemonics = ArrayList(string.split(" "))
         // Only the shuffled copy is shown; mnemonics keeps the stored order for the check on
         // confirm.
         val shuffledMnemonic = mnemonics.shuffled()

@@ -167,8 +167,9 @@ class CashAccountKtActivity : BaseActivity<ActivityCashAccountLayoutBinding>() {
         showLoading(R.string.progress_loading)
         RequestManager.instance().queryPayments(object : MinerCallback<BaseResponseVo<PaymentVo>?>() {
             override fun onSuccess(call: Call<BaseResponseVo<PaymentVo>?>, response: Response<BaseResponseVo<PaymentVo>?>) {
+                dismissLoading()
                 if (response.isSuccessful && response.body() != null) {
-                    mAppId = response.body()?.body?.alipay_oauth.toString()
+                    mAppId = response.body()?.body?.alipay_oauth ?: ""
                 }
             }
 
@@ -274,10 +275,12 @@ class CashAccountKtActivity : BaseActivity<ActivityCashAccountLayoutBinding>() {
 
             override fun onError(call: Call<BaseResponseVo<List<HistoriesBean>>>?, response: Response<BaseResponseVo<List<HistoriesBean>>>?) {
                 dismissLoading()
+                mAdapter.loadMoreFail()
             }
 
             override fun onFailure(call: Call<*>?, t: Throwable?) {
                 dismissLoading()
+                mAdapter.loadMoreFail()
             }
         })
     }
@@ -329,6 +332,8 @@ class CashAccountKtActivity : BaseActivity<ActivityCashAccountLayoutBinding>() {
                                 UserInfoManager.getInstance().userInfo = response.body()!!.body
                                 ToastManager.showShort("已成功绑定支付宝账号")
                             }
+                        } else {
+                            ToastManager.showShort("支付宝账号绑定失败")
                         }
                     }
                 }
@@ -336,10 +341,12 @@ class CashAccountKtActivity : BaseActivity<ActivityCashAccountLayoutBinding>() {
 
             override fun onError(call: Call<BaseResponseVo<UserVo>>?, response: Response<BaseResponseVo<UserVo>>?) {
                 dismissLoading()
+                ToastManager.showShort("支付宝账号绑定失败")
             }
 
             override fun onFailure(call: Call<*>?, t: Throwable?) {
                 dismissLoading()
+                ToastManager.showShort("支付宝账号绑定失败")
             }
 
         })

@@ -127,7 +127,7 @@ class CreateAccountResultActivity : BaseActivity<ActivityCreateAccountResultLayo
 
     private fun loginByAddress() {
         showLoading(R.string.progress_loading)
-        val private_key = SharedPreUtils.getString(this, "private_key")
+        val private_key = SharedPreUtils.getSecret(this, "private_key")
         val public_key = SharedPreUtils.getString(this, "public_key")
         val nonce = SharedPreUtils.getString(this, "nonce")
 
@@ -337,10 +337,10 @@ class CreateAccountResultActivity : BaseActivity<ActivityCreateAccountResultLayo
             var nonce = keypair.nonce?.toHexString(withPrefix = true)
 
             SharedPreUtils.setString(this@CreateAccountResultActivity, "address", address)
-            SharedPreUtils.setString(this@CreateAccountResultActivity, "private_key", privateKey)
+            SharedPreUtils.setSecret(this@CreateAccountResultActivity, "private_key", privateKey)
             SharedPreUtils.setString(this@CreateAccountResultActivity, "public_key", publicKey)
             SharedPreUtils.setString(this@CreateAccountResultActivity, "nonce", nonce)
-            SharedPreUtils.setString(this@CreateAccountResultActivity, "mnemonic", mnemonic)
+            SharedPreUtils.setSecret(this@CreateAccountResultActivity, "mnemonic", mnemonic)
             return@withContext true
         }
     }

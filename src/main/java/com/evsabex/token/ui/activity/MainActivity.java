@@ -169,7 +169,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         String expireAt = SharedPreUtils.getString(MainActivity.this, "user_expire_at");
         String address = SharedPreUtils.getString(MainActivity.this, "address");
         String publicKey = SharedPreUtils.getString(MainActivity.this, "public_key");
-        String privateKey = SharedPreUtils.getString(MainActivity.this, "private_key");
+        String privateKey = SharedPreUtils.getSecret(MainActivity.this, "private_key");
         String nonce = SharedPreUtils.getString(MainActivity.this, "nonce");
 
         UserVo userVo = new UserVo();
@@ -431,7 +431,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
      * 根据钱包地址登录获取用户信息（目的：获取用户token）
      */
     private void loginByAddress() {
-        String privateKey = SharedPreUtils.getString(MainActivity.this, "private_key");
+        String privateKey = SharedPreUtils.getSecret(MainActivity.this, "private_key");
         String publicKey = SharedPreUtils.getString(MainActivity.this, "public_key");
         String nonce = SharedPreUtils.getString(MainActivity.this, "nonce");
         String Address = SharedPreUtils.getString(MainActivity.this, "address");

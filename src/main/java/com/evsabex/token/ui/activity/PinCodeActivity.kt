@@ -15,7 +15,6 @@ class PinCodeActivity : BaseActivity<ActivityPinCodeBinding>() {
     private var isReset = false
     private var enterType = "set_password"
     private var firstPassword = ""
-    private var currentPassword = ""
     private val toolBarOptions = ToolBarOptions()
     override fun getLayoutId(): Int {
         return R.layout.activity_pin_code
@@ -27,7 +26,6 @@ class PinCodeActivity : BaseActivity<ActivityPinCodeBinding>() {
 
     override fun initView() {
         StatusBarUtil.setStatusBarColor(this,R.color.activity_status_bar)
-        currentPassword = SharedPreUtils.getString(this, "pin")
         enterType = this.intent?.getStringExtra("enter_type") ?: "set_password"
         isReset = enterType != "set_password"
         if (enterType == "set_password"){
@@ -58,7 +56,7 @@ class PinCodeActivity : BaseActivity<ActivityPinCodeBinding>() {
                 mDataBinding.vPinCode.resetInput()
             } else {
                 if (firstPassword.equals(code)) {
-                    SharedPreUtils.setString(this, "pin", code)
+                    SharedPreUtils.setPin(this, code)
                     ToastUtils.showShort("密码设置成功")
                     if (!isReset){
                         startActivity(MainActivity::class.java)
@@ -75,7 +73,7 @@ class PinCodeActivity : BaseActivity<ActivityPinCodeBinding>() {
                 }
             }
         }else if (enterType=="reset_password"){
-            if (currentPassword==code){
+            if (SharedPreUtils.checkPin(this, code)){
                 mDataBinding.vPinCode.setTitle("请设置久星数藏密码，用于保护私钥")
                 mDataBinding.tvFriendlyHint.visibility =  View.VISIBLE
                 mDataBinding.vPinCode.resetInput()
@@ -85,7 +83,7 @@ class PinCodeActivity : BaseActivity<ActivityPinCodeBinding>() {
                 ToastUtils.showShort("密码错误，请重新输入")
             }
         }else if (enterType=="check_password"){
-            if (currentPassword==code){
+            if (SharedPreUtils.checkPin(this, code)){
                 setResult(1)
                 finish()
             }else {

@@ -380,7 +380,7 @@ public class RemakeArtDetailActivity extends BaseActivity<ActivityArtRemakeDetai
     }
 
     private String signStr(String receiveAddress) {
-        String privateKey = SharedPreUtils.getString(this, "private_key");
+        String privateKey = SharedPreUtils.getSecret(this, "private_key");
         String publicKey = SharedPreUtils.getString(this, "public_key");
         String nonce = SharedPreUtils.getString(this, "nonce");
 

@@ -244,7 +244,7 @@ public class SellArtActivity extends BaseActivity<ActivitySellArtBinding> {
 
         @Override
         protected String doInBackground(SocketService... params) {
-            String privateKey = SharedPreUtils.getString(SellArtActivity.this, "private_key");
+            String privateKey = SharedPreUtils.getSecret(SellArtActivity.this, "private_key");
             String publicKey = SharedPreUtils.getString(SellArtActivity.this, "public_key");
             String nonce = SharedPreUtils.getString(SellArtActivity.this, "nonce");
             try {

@@ -58,9 +58,6 @@ class SexSettingActivity : BaseActivity<ActivitySelectSexLayoutBinding>() {
                 ToastManager.showShort("请选择您的性别")
             } else {
                 changeSex()
-                // Saved locally as soon as the request starts, not on its result, so the stored
-                // value is written even if the server call fails.
-                SharedPreUtils.setString(this, "sex", sexType)
             }
         }
     }
@@ -72,9 +69,11 @@ class SexSettingActivity : BaseActivity<ActivitySelectSexLayoutBinding>() {
         RequestManager.instance().changeUserInfo(params, object : MinerCallback<BaseResponseVo<UserVo>>() {
             override fun onSuccess(call: Call<BaseResponseVo<UserVo>>?, response: Response<BaseResponseVo<UserVo>>?) {
                 dismissLoading()
-                // Both branches navigate the same way; only success shows a toast. MainActivity
-                // opens unless the screen was entered from the profile page.
+                // Both branches navigate the same way; only success shows a toast and saves the
+                // value locally. MainActivity opens unless the screen was entered from the profile
+                // page.
                 if (response!!.isSuccessful) {
+                    SharedPreUtils.setString(this@SexSettingActivity, "sex", sexType)
                     ToastManager.showShort("设置成功") //从我的界面进入时不跳转到首页
                     if (!isFromMine) {
                         startActivity(MainActivity::class.java)
@@ -88,16 +87,19 @@ class SexSettingActivity : BaseActivity<ActivitySelectSexLayoutBinding>() {
                 }
             }
 
-            // On error or failure MainActivity opens even when isFromMine is true.
             override fun onError(call: Call<BaseResponseVo<UserVo>>?, response: Response<BaseResponseVo<UserVo>>?) {
                 dismissLoading()
-                startActivity(MainActivity::class.java)
+                if (!isFromMine) {
+                    startActivity(MainActivity::class.java)
+                }
                 finish()
             }
 
             override fun onFailure(call: Call<*>?, t: Throwable?) {
                 dismissLoading()
-                startActivity(MainActivity::class.java)
+                if (!isFromMine) {
+                    startActivity(MainActivity::class.java)
+                }
                 finish()
             }
         })

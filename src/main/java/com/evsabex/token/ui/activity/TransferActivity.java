@@ -253,8 +253,11 @@ public class TransferActivity extends BaseActivity<ActivityTransferBinding> {
     }
 
 
+    /**
+     * Runs off the main thread: signing and submitting wait on the node.
+     */
     private void transfer(String mBuyNftAccountAddress) {
-        showLoading(getString(R.string.progress_loading));
+        runOnUiThread(() -> showLoading(getString(R.string.progress_loading)));
         SS58Encoder ss58Encoder = new SS58Encoder();
         // The SS58 address is reduced to its 32-byte account id and hex-encoded for signing.
         byte[] asccountIdBuf = ss58Encoder.decode(mBuyNftAccountAddress);
@@ -263,13 +266,17 @@ public class TransferActivity extends BaseActivity<ActivityTransferBinding> {
         TransferRequestV28 request = new TransferRequestV28(sig);
         String result = mSendIntegrationTest.transfer(mRxWebSocket, request);
         Log.e("Transfer", "result" + result);
-        dismissLoading();
-        // The activity closes only on a non-empty result. The loading dialog is dismissed either
-        // way.
-        if (!TextUtils.isEmpty(result)) {
-            ToastUtils.showShort("已提交转让申请");
-            finish();
-        }
+        runOnUiThread(() -> {
+            dismissLoading();
+            // The activity closes only on a non-empty result. The loading dialog is dismissed
+            // either way.
+            if (!TextUtils.isEmpty(result)) {
+                ToastUtils.showShort("已提交转让申请");
+                finish();
+            } else {
+                ToastUtils.showShort("转让失败，请稍后再试");
+            }
+        });
     }
 
     public void scan() {
@@ -305,11 +312,18 @@ public class TransferActivity extends BaseActivity<ActivityTransferBinding> {
             // BigDecimal.ONE.intValue() is 1, so the PIN screen must return 1 and not RESULT_OK
             // (-1) for the transfer to run.
             if (resultCode == BigDecimal.ONE.intValue()) {
-                try {
-                    transfer(mDataBinding.adressInput.getText().toString());
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
+                String address = mDataBinding.adressInput.getText().toString();
+                new Thread(() -> {
+                    try {
+                        transfer(address);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        runOnUiThread(() -> {
+                            dismissLoading();
+                            ToastUtils.showShort("转让失败，请稍后再试");
+                        });
+                    }
+                }).start();
             }
         }
 
@@ -338,7 +352,7 @@ public class TransferActivity extends BaseActivity<ActivityTransferBinding> {
 
 
     private EncodableStruct<SubmittableExtrinsicV28> signStr(String transferAddress, int numbers) {
-        String privateKey = SharedPreUtils.getString(this, "private_key");
+        String privateKey = SharedPreUtils.getSecret(this, "private_key");
         String pubKey = SharedPreUtils.getString(this, "public_key");
         String nonceStr = SharedPreUtils.getString(this, "nonce");
 

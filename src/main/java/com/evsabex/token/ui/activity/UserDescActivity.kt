@@ -86,11 +86,12 @@ class UserDescActivity : BaseActivity<ActivityUserDescBinding>() {
                 // after this edit.
                 if (wordNum > mMaxNum) {
                     // Removes the character just before the cursor, e.g. typing a 101st character
-                    // removes that character.
+                    // removes that character. The delete runs this watcher again, so a paste is cut
+                    // one character a pass until the text fits.
                     s?.delete(editStart - 1, editEnd)
                     mDataBinding.tvDescription.setText(s);
                     //恢复光标位置
-                    mDataBinding.tvDescription.setSelection(editStart - 1);
+                    mDataBinding.tvDescription.setSelection(minOf(editStart - 1, mDataBinding.tvDescription.length()));
                     ToastManager.showShort("最多输入" + mMaxNum + "个字");
                 }
             }

@@ -46,7 +46,7 @@ class WithdrawKtActivity : BaseActivity<ActivityWithdrawKtLayoutBinding>() {
             override fun onSaveClick(v: View?) {
                 if (!TextUtils.isEmpty(mDataBinding.edMoney.text.toString())) {
                     val money = mDataBinding.edMoney.text.toString()
-                        .toDouble()
+                        .toDoubleOrNull() ?: return
                     // An amount equal to the balance is allowed.
                     if (money > mAccountRemain) {
                         ToastManager.showShort("您输入的提现金额超过账户余额")
@@ -86,10 +86,9 @@ class WithdrawKtActivity : BaseActivity<ActivityWithdrawKtLayoutBinding>() {
                                 s.toString().indexOf(".") + 3
                             )
                         )
-                        // When one digit too many was typed, s.length - 1 equals the truncated
-                        // length, putting the cursor at the end: "1.234" becomes "1.23" with the
-                        // cursor at 4.
-                        mDataBinding.edMoney.setSelection(s.length - 1)
+                        // The cursor goes to the end of the truncated text: "1.2345" becomes "1.23"
+                        // with the cursor at 4.
+                        mDataBinding.edMoney.setSelection(mDataBinding.edMoney.text.length)
                     }
                 }
 

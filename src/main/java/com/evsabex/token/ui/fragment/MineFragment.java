@@ -73,7 +73,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
     private SocketService socketService;
     long lastClickTime = 0;
     private String accountRemain = "0";
-    // Stays true until the first successful user query. While true, onResume skips refetching and
+    // Stays true until the first user query answers. While true, onResume skips refetching and
     // "refresh_user_uniart" is ignored, since initView has already issued both requests.
     private boolean bIsInit = true;
 
@@ -311,8 +311,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
             @Override
             public void onSuccess(Call<BaseResponseVo<UserVo>> call, Response<BaseResponseVo<UserVo>> response) {
                 // The user is stored in UserInfoManager first because initUserInfo reads it back
-                // from there. bIsInit is cleared only on this path, so failed queries leave it
-                // true.
+                // from there.
                 if (response.isSuccessful() && response.body() != null) {
                     if (UserInfoManager.getInstance() != null) {
                         UserInfoManager.getInstance().setUserInfo(response.body().getBody());
@@ -327,11 +326,12 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
 
             @Override
             public void onError(Call<BaseResponseVo<UserVo>> call, Response<BaseResponseVo<UserVo>> response) {
+                bIsInit = false;
             }
 
             @Override
             public void onFailure(Call<?> call, Throwable t) {
-
+                bIsInit = false;
             }
         });
     }
@@ -390,9 +390,11 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
         @Override
         protected String doInBackground(SocketService... paramsSocketService) {
             SendIntegrationTest sendIntegrationTest = new SendIntegrationTest();
-            // Started on every run because onPostExecute stops the socket after each read.
+            // Started on every run because the socket is stopped after each read. Tasks run one
+            // at a time, so no read is cut off by another's stop.
             paramsSocketService[0].start(AppConstant.RPC);
             String balance = sendIntegrationTest.getBalance(paramsSocketService[0], SharedPreUtils.getString(mActivity, "address"));
+            paramsSocketService[0].stop();
             String result = "0";
             if (TextUtils.isEmpty(balance))
                 result = "0";
@@ -409,14 +411,10 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
         @Override
         protected void onPostExecute(String a) {
             super.onPostExecute(a);
-            // Extras.balance, the label and the socket stop are updated only while the fragment is
-            // attached.
+            // Extras.balance and the label are updated only while the fragment is attached.
             if (isAdded()) {
                 Extras.balance = a;
                 mBinding.tvIntegration.setText(getString(R.string.mine_acount, a));
-                if (socketService != null) {
-                    socketService.stop();
-                }
             }
         }
     }

@@ -85,13 +85,14 @@ public class BackUpMnemonicsActivityTest {
         hint.findViewById(R.id.btn_next).performClick();
         assertTrue(hint.isFinishing());
         BackUpMnemonicsActivity confirm = open(shadowOf(hint).getNextStartedActivity());
-        tapAndConfirm(confirm, Arrays.asList(SharedPreUtils.getString(app, "mnemonic").split(" ")));
+        tapAndConfirm(confirm, Arrays.asList(SharedPreUtils.getSecret(app, "mnemonic").split(" ")));
         assertEquals("助记词校验成功", ShadowToast.getTextOfLatestToast());
         assertTrue(confirm.isFinishing());
     }
 
     @Test
     public void wordsOutOfOrderAreRefused() {
+        // Stored as it is, as before secrets were encrypted: still read.
         SharedPreUtils.setString(app, "mnemonic", ImportAccountActivityTest.MNEMONIC);
         BackUpMnemonicsActivity screen = open(new Intent(app, BackUpMnemonicsActivity.class));
         List<String> words = Arrays.asList(ImportAccountActivityTest.MNEMONIC.split(" "));
@@ -102,5 +103,11 @@ public class BackUpMnemonicsActivityTest {
         assertEquals(0, ((MnemonicContainerView) screen.findViewById(R.id.mnemonic_result)).getChildCount());
         MnemonicContainerView pool = screen.findViewById(R.id.mnemonic_default);
         for (int i = 0; i < pool.getChildCount(); i++) assertEquals(View.VISIBLE, pool.getChildAt(i).getVisibility());
+    }
+
+    @Test
+    public void noStoredMnemonicStillOpens() {
+        BackUpMnemonicsActivity screen = Robolectric.buildActivity(BackUpMnemonicsActivity.class).setup().get();
+        assertFalse(screen.isFinishing());
     }
 }

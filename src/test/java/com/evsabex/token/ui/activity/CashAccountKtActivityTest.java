@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -94,12 +95,42 @@ public class CashAccountKtActivityTest {
     }
 
     @Test
-    public void aWithdrawalOverTheBalanceIsRefused() {
+    public void withTheServerDownTheBindFailsAndMoreCanBeAskedAgain() throws Exception {
+        CashAccountKtActivity cash = Robolectric.buildActivity(CashAccountKtActivity.class,
+                new Intent().putExtra("account_remain", "200.00")).setup().get();
+        RecyclerView bills = cash.findViewById(R.id.rv_bills);
+        assertTrue(StandIns.idleUntil(() -> "没有更多了".equals(loadMoreRow(bills)), 5000));
+        s.backend.stop();
+        tap(cash.findViewById(R.id.tv_bind_status));
+        assertTrue(StandIns.idleUntil(() -> "支付宝账号绑定失败".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("绑定支付宝账号", text(cash, R.id.tv_bind_status));
+        StandIns.pull(cash.findViewById(R.id.srl_bills));
+        assertTrue(StandIns.idleUntil(() -> "加载失败，点击重试".equals(loadMoreRow(bills)), 5000));
+    }
+
+    /** The load-more row's text, the list laid out tall enough to show it. */
+    private static String loadMoreRow(RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 2000);
+        View row = list.getChildAt(list.getChildCount() - 1);
+        return row instanceof LinearLayout && ((LinearLayout) row).getChildAt(1) instanceof TextView
+                ? ((TextView) ((LinearLayout) row).getChildAt(1)).getText().toString() : null;
+    }
+
+    @Test
+    public void aWithdrawalOverTheBalanceOrWithNoNumberIsRefused() {
         WithdrawKtActivity withdraw = Robolectric.buildActivity(WithdrawKtActivity.class,
                 new Intent().putExtra("account_name", "alipay-1").putExtra("account_remain", 200.0)).setup().get();
-        ((EditText) withdraw.findViewById(R.id.ed_money)).setText("200.01");
+        EditText money = withdraw.findViewById(R.id.ed_money);
+        money.setText("200.01");
         tap(withdraw.findViewById(R.id.btn_withdraw));
         assertEquals("您输入的提现金额超过账户余额", ShadowToast.getTextOfLatestToast());
+        money.setText(".");
+        tap(withdraw.findViewById(R.id.btn_withdraw));
+        money.setText("1.2345"); // pasted: cut to two decimals
+        assertEquals("1.23", money.getText().toString());
         StandIns.idleUntil(() -> false, 500);
         assertEquals(View.VISIBLE, withdraw.findViewById(R.id.ll_money).getVisibility());
     }

@@ -1,6 +1,8 @@
 package com.evsabex.token.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,7 +55,10 @@ public class CreateAccountResultActivityTest {
         String address = ((TextView) create.findViewById(R.id.tv_address)).getText().toString();
         assertEquals(address, pref("address"));
         assertEquals(pref("public_key"), Hex.toHexString(new SS58Encoder().decode(address)));
-        assertEquals(12, pref("mnemonic").split(" ").length);
+        assertEquals(12, SharedPreUtils.getSecret(app, "mnemonic").split(" ").length);
+        // The secrets are not kept as they are: no words apart, no hex key.
+        assertFalse(pref("mnemonic").contains(" "));
+        assertNotEquals(SharedPreUtils.getSecret(app, "private_key"), pref("private_key"));
 
         create.findViewById(R.id.btn_confirm).performClick();
         assertTrue(StandIns.idleUntil(() -> !pref("user_token").isEmpty(), 20000));
@@ -69,7 +74,8 @@ public class CreateAccountResultActivityTest {
         PinCodeActivity pin = Robolectric.buildActivity(PinCodeActivity.class, next).setup().get();
         PinCodeActivityTest.enterPin(pin, "246810");
         PinCodeActivityTest.enterPin(pin, "246810");
-        assertEquals("246810", pref("pin"));
+        assertTrue(SharedPreUtils.checkPin(app, "246810"));
+        assertNotEquals("246810", pref("pin"));
         assertEquals(MainActivity.class.getName(), shadowOf(pin).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -37,7 +37,7 @@ public class ImportAccountActivityTest {
 
     @Test
     public void mnemonicImportsTheAccountAndLogsIn() throws Exception {
-        SharedPreUtils.setString(app, "pin", "123456"); // a returning user with a PIN and a backup
+        SharedPreUtils.setPin(app, "123456"); // a returning user with a PIN and a backup
         SharedPreUtils.setBoolean(app, "has_mnemonic", true);
         ImportAccountActivity screen = enter(MNEMONIC);
         Intent next = shadowOf(screen).getNextStartedActivity();
@@ -50,7 +50,7 @@ public class ImportAccountActivityTest {
             TextView text = result.findViewById(R.id.tv_create_result);
             assertTrue(StandIns.idleUntil(() -> text.length() > 0, 20000));
             assertEquals(result.getString(R.string.import_account_result), text.getText().toString());
-            assertEquals(MNEMONIC, SharedPreUtils.getString(app, "mnemonic"));
+            assertEquals(MNEMONIC, SharedPreUtils.getSecret(app, "mnemonic"));
             assertEquals(((TextView) result.findViewById(R.id.tv_address)).getText().toString(), SharedPreUtils.getString(app, "address"));
 
             result.findViewById(R.id.btn_confirm).performClick();

@@ -2,6 +2,7 @@ package com.evsabex.token.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,7 +33,8 @@ public class PinCodeActivityTest {
     }
 
     private PinCodeActivity open(String enterType, String storedPin) {
-        SharedPreUtils.setString(app, "pin", storedPin);
+        if (storedPin.isEmpty()) SharedPreUtils.setString(app, "pin", "");
+        else SharedPreUtils.setPin(app, storedPin);
         Intent intent = new Intent(app, PinCodeActivity.class).putExtra("enter_type", enterType);
         return Robolectric.buildActivity(PinCodeActivity.class, intent).setup().get();
     }
@@ -43,7 +45,9 @@ public class PinCodeActivityTest {
         enterPin(reset, "123456");
         enterPin(reset, "654321");
         enterPin(reset, "654321");
-        assertEquals("654321", SharedPreUtils.getString(app, "pin"));
+        assertTrue(SharedPreUtils.checkPin(app, "654321"));
+        assertFalse(SharedPreUtils.checkPin(app, "123456"));
+        assertNotEquals("654321", SharedPreUtils.getString(app, "pin")); // not kept as typed
         assertTrue(reset.isFinishing());
         assertNull(shadowOf(reset).getNextStartedActivity()); // back where it came from, not Main
     }
@@ -68,6 +72,6 @@ public class PinCodeActivityTest {
         assertFalse(set.isFinishing());
         enterPin(set, "333333"); // asked twice again from the start
         enterPin(set, "333333");
-        assertEquals("333333", SharedPreUtils.getString(app, "pin"));
+        assertTrue(SharedPreUtils.checkPin(app, "333333"));
     }
 }

@@ -100,6 +100,8 @@ public class SettingsActivityTest {
         type(field, "d".repeat(101));
         assertEquals(100, field.length());
         assertEquals("最多输入100个字", ShadowToast.getTextOfLatestToast());
+        field.getText().insert(field.getSelectionEnd(), "eee"); // a paste past the limit
+        assertEquals("d".repeat(100), field.getText().toString());
         desc.findViewById(R.id.btn_save).performClick();
         assertTrue(StandIns.idleUntil(desc::isFinishing, 5000));
 

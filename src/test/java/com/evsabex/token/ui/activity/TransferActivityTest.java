@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -162,6 +163,19 @@ public class TransferActivityTest {
         assertEquals("挂单数量不可为0", refused(good));
         click(R.id.add);
         assertNotNull(transferTap(good));
+    }
+
+    @Test
+    public void aTransferThatCannotBeSignedIsToldAndTheScreenStays() {
+        open();
+        SharedPreUtils.setString(t, "nonce", ""); // no stored nonce: signing fails
+        ShadowToast.reset();
+        Intent asked = transferTap(new SS58Encoder().encode(friend, (byte) 0));
+        shadowOf(t).receiveResult(asked, shadowOf(pin(asked, Accounts.PIN)).getResultCode(), null);
+        assertTrue(StandIns.idleUntil(() -> ShadowToast.getLatestToast() != null, 10000));
+        assertEquals("转让失败，请稍后再试", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(t.isFinishing());
     }
 
     @Test
