@@ -48,6 +48,8 @@ public class HomeRecommendAdapter extends BaseQuickAdapter<HomePageRecommendVo, 
             creatorHeadImg.setVisibility(View.INVISIBLE);
         }
         helper.setText(R.id.tv_heart_count, String.valueOf(item.getFavorite_count()));
+        // The reused row's listener belongs to the previous item, so it goes before setChecked.
+        helper.setOnCheckedChangeListener(R.id.cb_heart, null);
         helper.setChecked(R.id.cb_heart, item.isFavorite_by_me());
         // Each toggle changes the local count by one, for example 7 becomes 8 when checked. Taps
         // on cb_heart also reach the adapter's child-click listener below.
@@ -62,14 +64,16 @@ public class HomeRecommendAdapter extends BaseQuickAdapter<HomePageRecommendVo, 
         helper.addOnClickListener(R.id.cb_heart);
         if (!TextUtils.isEmpty(item.getImg_main_file2().getUrl())) {
             GlideUtils.getInstance().loadImage(mContext, imageView, item.getImg_main_file2().getUrl());
+        } else {
+            GlideUtils.getInstance().clearImage(mContext, imageView);
         }
         int sellingAmount =  item.getSecond_hand_selling_amount();
             // An official order amount of zero means there is no limited count: the label is
             // hidden and only the price and badge are decided.
             if(item.getOfficial_order_amount() == 0){
-                    // The cast truncates, so "0.5" counts as zero and shows "--". Non-numeric text
-                    // makes parseDouble throw NumberFormatException.
-                    if (!TextUtils.isEmpty(item.getOfficial_order_price()) && (int) Double.parseDouble(item.getOfficial_order_price()) !=0) {
+                    // Only a zero price such as "0.00" shows "--". Non-numeric text makes
+                    // parseDouble throw NumberFormatException.
+                    if (!TextUtils.isEmpty(item.getOfficial_order_price()) && Double.parseDouble(item.getOfficial_order_price()) !=0) {
                         helper.setGone(R.id.tv_price_symbol, true);
                         helper.setText(R.id.tv_current_price, item.getOfficial_order_price());
                         helper.setVisible(R.id.img_state,true);
@@ -96,7 +100,7 @@ public class HomeRecommendAdapter extends BaseQuickAdapter<HomePageRecommendVo, 
                     helper.setVisible(R.id.img_state,true);
                     if(item.isIs_in_blind_box()){
                         helper.setBackgroundRes(R.id.img_state, R.mipmap.icon_box_limit);
-                        if (!TextUtils.isEmpty(item.getOfficial_order_price()) && (int) Double.parseDouble(item.getOfficial_order_price()) !=0) {
+                        if (!TextUtils.isEmpty(item.getOfficial_order_price()) && Double.parseDouble(item.getOfficial_order_price()) !=0) {
                             helper.setGone(R.id.tv_price_symbol, true);
                             helper.setText(R.id.tv_current_price, item.getOfficial_order_price());
                         } else {

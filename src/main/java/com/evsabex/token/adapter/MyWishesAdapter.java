@@ -61,10 +61,9 @@ public class MyWishesAdapter extends BaseQuickAdapter<MyWishesVo, BaseViewHolder
         // the throw keep their values, and the rest of the block is skipped.
         try {
             if (item.getFavoritable().getOfficial_order_amount() == 0) {
-                // The truncating cast turns "0.99" into 0, so such a price shows "--" with no
-                // badge.
+                // Only a zero price such as "0.00" shows "--" with no badge.
                 if (!TextUtils.isEmpty(item.getFavoritable().getOfficial_order_price()) &&
-                        (int) Double.parseDouble(item.getFavoritable().getOfficial_order_price()) != 0) {
+                        Double.parseDouble(item.getFavoritable().getOfficial_order_price()) != 0) {
                     helper.setGone(R.id.tv_price_symbol, true);
                     helper.setText(R.id.tv_current_price, item.getFavoritable().getOfficial_order_price());
                     helper.setVisible(R.id.img_state, true);
@@ -93,7 +92,7 @@ public class MyWishesAdapter extends BaseQuickAdapter<MyWishesVo, BaseViewHolder
                     if (item.getFavoritable().isIs_in_blind_box()) {
                         helper.setBackgroundRes(R.id.img_state, R.mipmap.icon_box_limit);
                         if (!TextUtils.isEmpty(item.getFavoritable().getOfficial_order_price()) &&
-                                (int) Double.parseDouble(item.getFavoritable().getOfficial_order_price()) != 0) {
+                                Double.parseDouble(item.getFavoritable().getOfficial_order_price()) != 0) {
                             helper.setGone(R.id.tv_price_symbol, true);
                             helper.setText(R.id.tv_current_price, item.getFavoritable().getOfficial_order_price());
                         } else {

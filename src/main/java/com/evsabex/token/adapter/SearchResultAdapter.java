@@ -24,7 +24,7 @@ public class SearchResultAdapter extends BaseQuickAdapter<SearchResultVo, BaseVi
         ImageView artImageView = helper.getView(R.id.img_art);
         helper.setText(R.id.tv_art_name, item.getName());
         // TextUtils.isEmpty treats null and "" alike, so either skips the image load.
-        if (!TextUtils.isEmpty(item.getImg_main_file2().getUrl()))
+        if (item.getImg_main_file2() != null && !TextUtils.isEmpty(item.getImg_main_file2().getUrl()))
             GlideUtils.getInstance().loadImage(mContext, artImageView, item.getImg_main_file2().getUrl());
     }
 }

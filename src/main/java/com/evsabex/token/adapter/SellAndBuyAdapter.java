@@ -36,11 +36,11 @@ public class SellAndBuyAdapter extends BaseQuickAdapter<OrderDetailVo, BaseViewH
     protected void convert(BaseViewHolder helper, OrderDetailVo item) {
         if (!TextUtils.isEmpty(item.getSn()))
             helper.setText(R.id.order_no, String.format(mContext.getString(R.string.order_no), item.getSn()));
-        if (!TextUtils.isEmpty(item.getArt().getName()))
+        if (item.getArt() != null && !TextUtils.isEmpty(item.getArt().getName()))
             helper.setText(R.id.name, item.getArt().getName());
 
         ImageView imageView = helper.getView(R.id.hot_picture);
-        if (!TextUtils.isEmpty(item.getArt().getImg_main_file2().getUrl()))
+        if (item.getArt() != null && item.getArt().getImg_main_file2() != null && !TextUtils.isEmpty(item.getArt().getImg_main_file2().getUrl()))
             GlideUtils.getInstance().loadImage(mContext, imageView, item.getArt().getImg_main_file2().getUrl());
 
         if (item.getArt() != null && item.getArt().getAuthor() != null) {

@@ -40,7 +40,7 @@ public class AlipayResultActivity extends BaseActivity<ActivityAlipayResultLayou
 
     /**
      * Static and weakly referenced so delayed messages do not hold the activity. Messages that
-     * arrive after it is collected are ignored.
+     * arrive after it finishes or is collected are ignored.
      */
     public static class QueryAlipayResultHandler extends Handler {
         private final WeakReference<AlipayResultActivity> reference;
@@ -52,7 +52,7 @@ public class AlipayResultActivity extends BaseActivity<ActivityAlipayResultLayou
         @Override
         public void handleMessage(Message msg) {
             AlipayResultActivity activity = reference.get();
-            if (activity != null) {
+            if (activity != null && !activity.isFinishing()) {
                 switch (msg.what) {
                     case QUERY_PAY_RESULT: {
                         // Reached after the third query came back unconfirmed, about 25 s after

@@ -55,7 +55,9 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
         // created_at is in seconds and the formatter takes milliseconds. The long literal keeps
         // the multiply out of int range, since 1,700,000,000 × 1000 overflows an int.
         mDataBinding.orderCreateTime.setText(getString(R.string.order_create_time, DateUtil.dateToStringWith(mOrderDetail.getCreated_at() * 1000L)));
-        mDataBinding.name.setText(mOrderDetail.getArt().getName());
+        if (mOrderDetail.getArt() != null) {
+            mDataBinding.name.setText(mOrderDetail.getArt().getName());
+        }
         mDataBinding.orderInfo.setText(mOrderDetail.getSn());
 
         // Sell orders never show the royalty line. Other orders show it only when the royalty
@@ -84,9 +86,10 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
         }
 
         if (mOrderType.equals("sell")) {
-            // Sell orders show price × amount. toPlainString avoids exponent form after stripping
-            // zeros: "1.50" × "2" gives "3", and 100 gives "100", not "1E+2".
-            mDataBinding.artPrize.setText("实收款：￥".concat(new BigDecimal(mOrderDetail.getPrice()).multiply(new BigDecimal(mOrderDetail.getAmount())).stripTrailingZeros().toPlainString()));
+            // Sell orders show price × amount, an empty amount counting as 0. toPlainString avoids
+            // exponent form after stripping zeros: "1.50" × "2" gives "3", and 100 gives "100",
+            // not "1E+2".
+            mDataBinding.artPrize.setText("实收款：￥".concat(new BigDecimal(mOrderDetail.getPrice()).multiply(new BigDecimal(TextUtils.isEmpty(mOrderDetail.getAmount()) ? "0" : mOrderDetail.getAmount())).stripTrailingZeros().toPlainString()));
         } else {
             mDataBinding.artPrize.setText("实付款：￥".concat(mOrderDetail.getTotal_price()));
         }
@@ -105,7 +108,9 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
             amount = new BigDecimal(mOrderDetail.getAmount()).stripTrailingZeros().toPlainString();
         }
         mDataBinding.memo.setText("x".concat(amount));
-        mDataBinding.addr.setText(getString(R.string.nft_address, mOrderDetail.getArt().getItem_hash()));
+        if (mOrderDetail.getArt() != null) {
+            mDataBinding.addr.setText(getString(R.string.nft_address, mOrderDetail.getArt().getItem_hash()));
+        }
 
         mDataBinding.copyAction.setOnClickListener(v -> {
             // The order number is read at click time, and an empty one only shows a toast.
@@ -122,7 +127,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
     }
 
     private void showImage() {
-        if (!TextUtils.isEmpty(mOrderDetail.getArt().getImg_main_file2().getUrl())) {
+        if (mOrderDetail.getArt() != null && mOrderDetail.getArt().getImg_main_file2() != null && !TextUtils.isEmpty(mOrderDetail.getArt().getImg_main_file2().getUrl())) {
             GlideUtils.getInstance().loadImage(this, mDataBinding.hotPicture, mOrderDetail.getArt().getImg_main_file2().getUrl());
         }
     }

@@ -16,7 +16,6 @@ import com.evsabex.token.databinding.ActivitySearchBinding;
 import com.evsabex.token.utils.SharedPreUtils;
 import com.evsabex.token.utils.StatusBarUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -68,7 +67,9 @@ public class SearchArtsActivity extends BaseActivity<ActivitySearchBinding> {
         });
         mDataBinding.tvClearHistory.setOnClickListener(v -> {
             SharedPreUtils.clearAll(this);
-            mHistoryListAdapter.setNewData(new ArrayList<>());
+            mHistoryList.clear();
+            mHistoryListAdapter.setNewData(mHistoryList);
+            mDataBinding.rlSearchHistory.setVisibility(View.GONE);
         });
 
         mDataBinding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
@@ -79,6 +80,7 @@ public class SearchArtsActivity extends BaseActivity<ActivitySearchBinding> {
                     SharedPreUtils.saveSearchHistory(this, mDataBinding.etSearch.getText().toString());
                     mHistoryList = SharedPreUtils.getSearchHistory(this);
                     mHistoryListAdapter.setNewData(mHistoryList);
+                    mDataBinding.rlSearchHistory.setVisibility(View.VISIBLE);
                     //清空ET，跳转搜索结果页
                     mDataBinding.etSearch.setText("");
                     Intent intent = new Intent(this, SearchResultActivity.class);

@@ -214,6 +214,15 @@ public class SellingArtDetailActivity extends BaseActivity<ActivitySellingArtsDe
         mDataBinding.imgSecHandShowOrHide.setBackground(ContextCompat.getDrawable(this, R.mipmap.icon_show));
     }
 
+    @Override
+    protected void onDestroy() {
+        // A running sale countdown stops with the screen.
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void refreshData(String artId) {
         queryArtsDetail(artId);
     }
@@ -231,6 +240,8 @@ public class SellingArtDetailActivity extends BaseActivity<ActivitySellingArtsDe
                         // Errors and failures just hide the dialog, so the previous data and
                         // bIsInit stay as they were.
                         mSellingArtDetailVo = response.body().getBody();
+                        // Showing the loaded favourite state sends no favourite request.
+                        bIsInit = true;
                         initPageInfo(response.body().getBody());
                         bIsInit = false;
                     }
@@ -340,9 +351,9 @@ public class SellingArtDetailActivity extends BaseActivity<ActivitySellingArtsDe
             mDataBinding.tvPriceSymbol.setVisibility(View.GONE);
 
             mDataBinding.btnBuyNow.setClickable(true);
-            // With no official order, an empty price or a price whose whole part is 0 shows as
-            // sold out. For example, "0.5" casts to 0 and is treated the same as "0".
-            if (TextUtils.isEmpty(data.getArt().getOfficial_order_price()) || ((int) Double.parseDouble(data.getArt().getOfficial_order_price()) == 0)) {
+            // With no official order, an empty price or a zero price such as "0.00" shows as sold
+            // out.
+            if (TextUtils.isEmpty(data.getArt().getOfficial_order_price()) || (Double.parseDouble(data.getArt().getOfficial_order_price()) == 0)) {
                 mDataBinding.tvArtPrice.setText("--");
                 mDataBinding.btnBuyNow.setText(R.string.official_sold_out);
             } else {

@@ -90,9 +90,9 @@ public class ArtMarketFragment extends BaseFragment<FragmentMarketLayoutBinding>
             mBinding.rvMarketTag.setLayoutManager(layoutManager);
             mBinding.rvMarketTag.setAdapter(mTagsAdapter);
             mTagsAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-                mPage = 1;
                 // Tapping the tab that is already selected does not reload the list.
                 if (mLastTagsClickPos == position) return;
+                mPage = 1;
                 for (int i = 0; i < mTabs.size(); i++) {
                     mTabs.get(i).setSelected(i == position);
                 }
@@ -104,9 +104,9 @@ public class ArtMarketFragment extends BaseFragment<FragmentMarketLayoutBinding>
                 queryMarketPage(String.valueOf(mTabs.get(position).getId()));
             });
             mBinding.tvAll.setOnClickListener(v -> {
-                mPage = 1;
                 // "All" is already active, so there is nothing to reload.
                 if (mLastTagsClickPos == -1) return;
+                mPage = 1;
                 mBinding.tvAll.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.bg_tag_press_btn));
                 for (int i = 0; i < mTabs.size(); i++) {
                     mTabs.get(i).setSelected(false);

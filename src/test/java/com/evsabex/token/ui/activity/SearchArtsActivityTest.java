@@ -14,8 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evsabex.token.R;
 import com.evsabex.token.StandIns;
+import com.evsabex.token.adapter.SearchResultAdapter;
 import com.evsabex.token.entity.SearchResultVo;
 import com.evsabex.token.utils.SharedPreUtils;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +59,11 @@ public class SearchArtsActivityTest {
             Intent detail = shadowOf(hits).getNextStartedActivity();
             assertEquals(SellingArtDetailActivity.class.getName(), detail.getComponent().getClassName());
             assertEquals(((SearchResultVo) shown(list).get(0)).getId(), detail.getIntExtra("art_id", -1));
+            // a hit without its image shows as well
+            ((SearchResultAdapter) list.getAdapter()).addData(List.of(new Gson().fromJson("{\"id\":99,\"name\":\"Cloud Garden Sketch\"}", SearchResultVo.class)));
+            list.scrollToPosition(3);
+            StandIns.idleUntil(() -> false, 300);
+            assertEquals("Cloud Garden Sketch", ((TextView) list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.tv_art_name)).getText().toString());
         } finally {
             standIns.stop();
         }

@@ -14,10 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evsabex.token.Accounts;
 import com.evsabex.token.R;
 import com.evsabex.token.StandIns;
+import com.evsabex.token.adapter.SellAndBuyAdapter;
+import com.evsabex.token.entity.OrderDetailVo;
 import com.evsabex.token.entity.PayResultVo;
 import com.evsabex.token.net.RequestManager;
 import com.evsabex.token.ui.x5.X5WebViewForAliPayActivity;
 import com.evsabex.token.utils.UserInfoManager;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
 
 /** Bought and sold orders, an order's detail, and paying an unpaid order. */
 @RunWith(RobolectricTestRunner.class)
@@ -106,5 +112,21 @@ public class SellAndBuyActivityTest {
         row.performClick();
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
         assertEquals("实收款：￥16", text(detail, R.id.artPrize));
+
+        // orders with an empty amount, with no art, with an art that has no image: their rows and details show
+        RecyclerView list = a.findViewById(R.id.rv_order_detail);
+        List<OrderDetailVo> more = new Gson().fromJson("[{\"sn\":\"T1\",\"price\":\"16.00\",\"amount\":\"\",\"art\":{\"name\":\"Harbor Lights I\"}},"
+                + "{\"sn\":\"T2\",\"price\":\"16.00\",\"amount\":\"1\"},{\"sn\":\"T3\",\"price\":\"16.00\",\"amount\":\"2\",\"art\":{\"name\":\"Harbor Lights I\"}}]",
+                new TypeToken<List<OrderDetailVo>>() {}.getType());
+        ((SellAndBuyAdapter) list.getAdapter()).addData(more);
+        StandIns.idleUntil(() -> false, 300);
+        String[] received = {"实收款：￥0", "实收款：￥16", "实收款：￥32"};
+        for (int i = 0; i < 3; i++) {
+            list.scrollToPosition(i + 1);
+            StandIns.idleUntil(() -> false, 100);
+            list.findViewHolderForAdapterPosition(i + 1).itemView.performClick();
+            detail = Robolectric.buildActivity(OrderDetailActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+            assertEquals(received[i], text(detail, R.id.artPrize));
+        }
     }
 }

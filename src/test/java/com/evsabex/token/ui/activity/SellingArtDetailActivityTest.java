@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -138,6 +139,15 @@ public class SellingArtDetailActivityTest {
         long now = System.currentTimeMillis() / 1000;
         art(1).addProperty("order_start_at", now + 3600);
         assertArrayEquals(new String[]{"即将开售", "即将开售"}, buttonAndToast(1));
+        // leaving the screen stops its countdown
+        ActivityController<SellingArtDetailActivity> left = Robolectric.buildActivity(SellingArtDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SellingArtDetailActivity.class).putExtra("art_id", 1)).setup();
+        StandIns.idleUntil(() -> text(left.get(), R.id.tv_art_name).length() > 0, 5000);
+        settle(100);
+        left.pause().stop().destroy();
+        String countdown = text(left.get(), R.id.tv_sell_date);
+        settle(2000);
+        assertEquals(countdown, text(left.get(), R.id.tv_sell_date));
         art(1).addProperty("order_start_at", now - 3600);
         art(1).addProperty("order_end_at", now - 60);
         assertArrayEquals(new String[]{"已停售", "已停售"}, buttonAndToast(1));

@@ -1,6 +1,7 @@
 package com.evsabex.token.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,20 +81,38 @@ public class ArtMarketFragmentTest {
         tags().getChildAt(0).findViewById(R.id.tv_market_tag).performClick();
         List<String> painting = List.of("Cloud Garden", "Synthesis Rewards");
         assertTrue(StandIns.idleUntil(() -> groups().equals(painting), 5000));
-        // Scrolling to the end asks for the next page of the same category: it has no more groups.
+        // Tapping the selected tab again changes nothing: scrolling to the end asks for the next
+        // page of the same category, which has no more groups, and the loaded ones stay.
+        Object loaded = group(0);
+        tags().getChildAt(0).findViewById(R.id.tv_market_tag).performClick();
         RecyclerView rv = market.findViewById(R.id.rv_market);
-        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
-        assertTrue(StandIns.idleUntil(() -> {
-            View end = rv.getChildAt(rv.getChildCount() - 1);   // BRVAH's load-more row says the pages have ended
-            return end instanceof LinearLayout && "没有更多了".contentEquals(((TextView) ((LinearLayout) end).getChildAt(1)).getText());
-        }, 5000));
+        assertTrue(pagesEnd(rv));
         assertEquals(painting, groups());
+        assertSame(loaded, group(0));
         // A pull keeps the category.
         StandIns.pull(market.findViewById(R.id.srl_layout));
         StandIns.idleUntil(() -> false, 1500);
         assertEquals(painting, groups());
         market.findViewById(R.id.tv_all).performClick();
         assertTrue(StandIns.idleUntil(() -> groups().size() == 4, 5000));
+        // so does tapping "All" again
+        loaded = group(0);
+        market.findViewById(R.id.tv_all).performClick();
+        assertTrue(pagesEnd(rv));
+        assertSame(loaded, group(0));
+    }
+
+    private Object group(int i) {
+        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) market.findViewById(R.id.rv_market)).getAdapter()).getData().get(i);
+    }
+
+    /** Scrolls to the end, where BRVAH's load-more row comes to say the pages have ended. */
+    private static boolean pagesEnd(RecyclerView rv) {
+        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+        return StandIns.idleUntil(() -> {
+            View end = rv.getChildAt(rv.getChildCount() - 1);
+            return end instanceof LinearLayout && "没有更多了".contentEquals(((TextView) ((LinearLayout) end).getChildAt(1)).getText());
+        }, 5000);
     }
 
     @Test

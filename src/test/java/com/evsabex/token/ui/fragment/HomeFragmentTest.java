@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,6 +52,16 @@ public class HomeFragmentTest {
         StandIns.pull(main.get().findViewById(R.id.srl_layout));
         StandIns.idleUntil(() -> arts.getData().size() > 11, 2000);
         assertEquals(11, arts.getData().size());
+        // a heart tapped, then a pull: the cards are bound again, and each shows its own art's count
+        Object tapped = arts.getData().get(6);
+        popular.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.cb_heart).performClick();
+        StandIns.pull(main.get().findViewById(R.id.srl_layout));
+        assertTrue(StandIns.idleUntil(() -> arts.getData().size() == 11 && arts.getData().get(6) != tapped, 5000));
+        StandIns.idleUntil(() -> false, 300);
+        for (int i = 0; i < 11; i++) {
+            TextView count = popular.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_heart_count);
+            assertEquals(String.valueOf(((HomePageRecommendVo) arts.getData().get(i)).getFavorite_count()), count.getText().toString());
+        }
         HomePageRecommendVo first = (HomePageRecommendVo) arts.getData().get(0);
         popular.getChildAt(0).performClick();
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
