@@ -24,10 +24,12 @@ public class RemakeArtGroupAdapter extends BaseQuickAdapter<RemakeArtGroupVo, Ba
     protected void convert(BaseViewHolder helper, RemakeArtGroupVo item) {
         ImageView artImageView = helper.getView(R.id.img_art_group);
         helper.setText(R.id.tv_art_group_name, item.getTitle());
-        // The image loads only for a non-empty URL. A recycled row with an empty URL keeps its
-        // earlier image.
+        // The image loads only for a non-empty URL. A recycled row with an empty URL is cleared of
+        // its earlier image.
         if (!TextUtils.isEmpty(item.getImg())) {
             GlideUtils.getInstance().loadImage(mContext, artImageView, item.getImg());
+        } else {
+            GlideUtils.getInstance().clearImage(mContext, artImageView);
         }
 
     }

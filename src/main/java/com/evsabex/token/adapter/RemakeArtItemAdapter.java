@@ -27,9 +27,14 @@ public class RemakeArtItemAdapter extends BaseQuickAdapter<RemakeArtDetailVo.Ite
     @Override
     protected void convert(BaseViewHolder helper, RemakeArtDetailVo.ItemsDTO item) {
         ImageView imageView = helper.getView(R.id.hot_picture);
-        // A row with null art returns here, before the send button gets its label, style or click
-        // listener.
-        if (item.getArt() == null) return;
+        // A row with null art is cleared of a recycled row's name, image and label, and returns
+        // here, before the send button gets its style or click listener.
+        if (item.getArt() == null) {
+            helper.setText(R.id.tv_art_name, "");
+            GlideUtils.getInstance().clearImage(mContext, imageView);
+            helper.setText(R.id.btn_send, "");
+            return;
+        }
         String artName = item.getArt().getName();
         if (!TextUtils.isEmpty(artName)) helper.setText(R.id.tv_art_name, artName);
         if (item.getArt().getImg_main_file2()!=null && !TextUtils.isEmpty(item.getArt().getImg_main_file2().getUrl()))

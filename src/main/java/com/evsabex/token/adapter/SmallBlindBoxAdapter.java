@@ -57,10 +57,10 @@ public class SmallBlindBoxAdapter extends BaseQuickAdapter<BoxDetailsVo.OnchainC
         }
 
         try {
-            // The price is truncated to int before the zero check, so "0.5" also shows "--"; a
-            // non-numeric price throws, and the win rate, image and amount below are then not set.
+            // An empty or zero price shows "--"; a non-numeric price throws, and the win rate,
+            // image and amount below are then not set.
             if (TextUtils.isEmpty(item.getArt().getOfficial_blind_box_price())
-                    || (int) Double.parseDouble(item.getArt().getOfficial_blind_box_price()) == 0) {
+                    || Double.parseDouble(item.getArt().getOfficial_blind_box_price()) == 0) {
                 helper.setText(R.id.tv_price, mContext.getString(R.string.official_price, "--"));
             } else {
                 // 价格

@@ -44,13 +44,13 @@ public class DisplayZoomImageUtil {
                 .into(new CustomTarget<File>() {
                     @Override
                     public void onResourceReady(File resource, Transition<? super File> transition) {
-                        // These are the full-size pixel dimensions of the downloaded image.
-                        int sWidth = BitmapFactory
-                                .decodeFile(resource.getAbsolutePath())
-                                .getWidth();
-                        int sHeight = BitmapFactory
-                                .decodeFile(resource.getAbsolutePath())
-                                .getHeight();
+                        // These are the full-size pixel dimensions of the downloaded image, read
+                        // from its header alone.
+                        BitmapFactory.Options bounds = new BitmapFactory.Options();
+                        bounds.inJustDecodeBounds = true;
+                        BitmapFactory.decodeFile(resource.getAbsolutePath(), bounds);
+                        int sWidth = bounds.outWidth;
+                        int sHeight = bounds.outHeight;
                         WindowManager wm = ContextCompat.getSystemService(activity, WindowManager.class);
 
                         // If no WindowManager is found, both stay 0 and every image passes the

@@ -208,7 +208,7 @@ public class BlindBoxDetailActivity extends BaseActivity<ActivityBlindBoxesDetai
             @Override
             public void onSuccess(Call<BaseResponseVo<BoxDetailsVo>> call, Response<BaseResponseVo<BoxDetailsVo>> response) {
                 dismissLoading();
-                if (response.isSuccessful() && response.body() != null) {
+                if (response.isSuccessful() && response.body() != null && response.body().getBody() != null) {
                     mData = response.body().getBody();
                     // All three detail queries share this handling, so previous/next replace both
                     // mData and mBoxId; later orders and record lookups use the new id.
@@ -236,7 +236,7 @@ public class BlindBoxDetailActivity extends BaseActivity<ActivityBlindBoxesDetai
             @Override
             public void onSuccess(Call<BaseResponseVo<BoxDetailsVo>> call, Response<BaseResponseVo<BoxDetailsVo>> response) {
                 dismissLoading();
-                if (response.isSuccessful() && response.body() != null) {
+                if (response.isSuccessful() && response.body() != null && response.body().getBody() != null) {
                     mData = response.body().getBody();
                     mBoxId = mData.getId();
                     initPageInfo(mData);
@@ -262,7 +262,7 @@ public class BlindBoxDetailActivity extends BaseActivity<ActivityBlindBoxesDetai
             @Override
             public void onSuccess(Call<BaseResponseVo<BoxDetailsVo>> call, Response<BaseResponseVo<BoxDetailsVo>> response) {
                 dismissLoading();
-                if (response.isSuccessful() && response.body() != null) {
+                if (response.isSuccessful() && response.body() != null && response.body().getBody() != null) {
                     mData = response.body().getBody();
                     mBoxId = mData.getId();
                     initPageInfo(mData);
@@ -385,20 +385,23 @@ public class BlindBoxDetailActivity extends BaseActivity<ActivityBlindBoxesDetai
                         // query goes out for this order.
                         mHandler.removeMessages(QUERY_BOX_RESULT);
                     } else {
-                        // Only a successful response with an empty list schedules the next poll, 3
-                        // seconds later; error and failure callbacks post nothing, so polling ends
-                        // there.
+                        // No result yet, like an error, a failure or a missing body, schedules the
+                        // next poll 3 seconds later, until the handler's attempts are used up.
                         mHandler.sendEmptyMessageDelayed(QUERY_BOX_RESULT, 3000);
                     }
+                } else {
+                    mHandler.sendEmptyMessageDelayed(QUERY_BOX_RESULT, 3000);
                 }
             }
 
             @Override
             public void onError(Call<BaseResponseVo<List<BoxOpenResultVo>>> call, Response<BaseResponseVo<List<BoxOpenResultVo>>> response) {
+                mHandler.sendEmptyMessageDelayed(QUERY_BOX_RESULT, 3000);
             }
 
             @Override
             public void onFailure(Call<?> call, Throwable t) {
+                mHandler.sendEmptyMessageDelayed(QUERY_BOX_RESULT, 3000);
             }
         });
     }
@@ -412,6 +415,10 @@ public class BlindBoxDetailActivity extends BaseActivity<ActivityBlindBoxesDetai
         if (mBoxOpenPopWindow != null) {
             mBoxOpenPopWindow.dismiss();
         }
+        if (mBoxLoadingPopWindow != null) {
+            mBoxLoadingPopWindow.dismiss();
+        }
+        mHandler.removeMessages(QUERY_BOX_RESULT);
     }
 
     @Override
@@ -458,7 +465,7 @@ public class BlindBoxDetailActivity extends BaseActivity<ActivityBlindBoxesDetai
 
     /**
      * Static and holding the activity only weakly, so a pending poll message never keeps a
-     * destroyed activity alive; ticks that arrive after it is collected are dropped.
+     * destroyed activity alive; ticks that arrive after it is destroyed or collected are dropped.
      */
     public static class QueryOpenResultHandler extends Handler {
         private WeakReference<BlindBoxDetailActivity> reference;
@@ -470,7 +477,7 @@ public class BlindBoxDetailActivity extends BaseActivity<ActivityBlindBoxesDetai
         @Override
         public void handleMessage(@NonNull Message msg) {
             BlindBoxDetailActivity activity = reference.get();
-            if (activity == null) {
+            if (activity == null || activity.isDestroyed()) {
                 return;
             }
             if (msg.what == QUERY_BOX_RESULT) {

@@ -157,7 +157,7 @@ public class CollectionDetailActivity extends BaseActivity<ActivityCollectionDet
             public void onSuccess(Call<BaseResponseVo<SellingArtDetailVo>> call, Response<BaseResponseVo<SellingArtDetailVo>> response) {
                 if (response.isSuccessful() && response.body() != null) {
                     // The detail may be null even on success. initPageInfo ignores a null detail,
-                    // but the popup is still built and its click handlers read this field.
+                    // but the popup is still built and its click handlers check this field.
                     mCollectionDetail = response.body().getBody();
 
                     initPageInfo();
@@ -232,13 +232,14 @@ public class CollectionDetailActivity extends BaseActivity<ActivityCollectionDet
 
 
                 //艺术品简介
-                if (!TextUtils.isEmpty(mCollectionDetail.getArt().getImg_detail_file1().getUrl())) {
+                if (mCollectionDetail.getArt().getImg_detail_file1() != null && !TextUtils.isEmpty(mCollectionDetail.getArt().getImg_detail_file1().getUrl())) {
                     mDataBinding.imgArtIntros.setZoomEnabled(false);
                     DisplayZoomImageUtil.loadLargeImage(this, mCollectionDetail.getArt().getImg_detail_file1().getUrl(), mDataBinding.imgArtIntros);
                 } else {
-                    // The group detail image is used only when the art's own detail image URL is
-                    // empty.
-                    if (!TextUtils.isEmpty(mCollectionDetail.getArt().getNft_group().getDetail_img().getUrl())) {
+                    // The group detail image is used only when the art's own detail image or its
+                    // URL is missing.
+                    if (mCollectionDetail.getArt().getNft_group() != null && mCollectionDetail.getArt().getNft_group().getDetail_img() != null
+                            && !TextUtils.isEmpty(mCollectionDetail.getArt().getNft_group().getDetail_img().getUrl())) {
                         mDataBinding.imgArtIntros.setZoomEnabled(false);
                         DisplayZoomImageUtil.loadLargeImage(this, mCollectionDetail.getArt().getNft_group().getDetail_img().getUrl(), mDataBinding.imgArtIntros);
                     }
@@ -349,7 +350,7 @@ public class CollectionDetailActivity extends BaseActivity<ActivityCollectionDet
                         mUsePopWindow.dismiss();
                     }
 
-                    if (mCollectionDetail.getArt() != null) {
+                    if (mCollectionDetail != null && mCollectionDetail.getArt() != null) {
                         if (mCollectionDetail.getArt() != null) {
                             //静态图片
                             if (mResourceType == 1) {
@@ -448,7 +449,7 @@ public class CollectionDetailActivity extends BaseActivity<ActivityCollectionDet
                 }
 
 
-                if (mCollectionDetail.getArt() != null) {
+                if (mCollectionDetail != null && mCollectionDetail.getArt() != null) {
                     if (mCollectionDetail.getArt() != null) {
 
                         // Hidden type 3 has no branch, so such a tap just closes the popup.

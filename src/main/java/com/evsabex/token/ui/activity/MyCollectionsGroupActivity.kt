@@ -100,6 +100,7 @@ class MyCollectionsGroupActivity : BaseActivity<ActivityMyCollectionGroupLayoutB
                                 mAdapter.setNewData(mData)
                             } else {
                                 if (mPage == 1) {
+                                    mData.clear()
                                     mAdapter.setEmptyView(R.layout.layout_entrust_empty, mDataBinding.rvMyCollectionGroup)
                                     mAdapter.setNewData(data)
                                 }
@@ -112,10 +113,12 @@ class MyCollectionsGroupActivity : BaseActivity<ActivityMyCollectionGroupLayoutB
 
             override fun onError(call: Call<BaseResponseVo<List<MyCollectionsGroupVo>>>?, response: Response<BaseResponseVo<List<MyCollectionsGroupVo>>>?) {
                 dismissLoading()
+                mAdapter.loadMoreFail()
             }
 
             override fun onFailure(call: Call<*>, t: Throwable) {
                 dismissLoading()
+                mAdapter.loadMoreFail()
             }
 
         })

@@ -189,9 +189,10 @@ public class RemakeArtDetailActivity extends BaseActivity<ActivityArtRemakeDetai
         if (data != null) {
             mReceivedAddress = data.getSynthesis_account_id();
             bCanSynthesis = data.isCan_synthesis();
+            bHasWaitingState = false;
             if (data.getItems() != null && data.getItems().size() > 0) {
                 for (int i = 0; i < data.getItems().size(); i++) {
-                    bHasWaitingState = data.getItems().get(i).getState().equals("waitting");
+                    bHasWaitingState = bHasWaitingState || data.getItems().get(i).getState().equals("waitting");
                 }
             }
             mAdapter.setWaitingState(bHasWaitingState);

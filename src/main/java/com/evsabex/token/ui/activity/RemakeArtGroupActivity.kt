@@ -116,14 +116,16 @@ class RemakeArtGroupActivity : BaseActivity<ActivityArtGroupRemakeLayoutBinding>
                 }
             }
 
-            // Errors only close the dialog. mPage is unchanged, so the next load requests the same
-            // page again.
+            // Errors close the dialog and mark load-more failed, so a tap on its row retries. mPage
+            // is unchanged, so the next load requests the same page again.
             override fun onError(call: Call<BaseResponseVo<List<RemakeArtGroupVo>>>, response: Response<BaseResponseVo<List<RemakeArtGroupVo>>>) {
                 dismissLoading()
+                mAdapter.loadMoreFail()
             }
 
             override fun onFailure(call: Call<*>, t: Throwable) {
                 dismissLoading()
+                mAdapter.loadMoreFail()
             }
         })
     }

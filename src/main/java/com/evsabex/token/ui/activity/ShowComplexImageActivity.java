@@ -51,9 +51,11 @@ public class ShowComplexImageActivity extends BaseActivity<ActivityShowComplexIm
 
         // 拿到传递过来的集合
         if(getIntent() != null){
-            // The "url" extra may be absent; mPages stays 0 unless the list has at least one
-            // entry.
-            mImgUrls = getIntent().getStringArrayListExtra("url");
+            // The "url" extra may be absent, which keeps the empty list; mPages stays 0 unless the
+            // list has at least one entry.
+            if (getIntent().getStringArrayListExtra("url") != null) {
+                mImgUrls = getIntent().getStringArrayListExtra("url");
+            }
             if(mImgUrls != null && mImgUrls.size() > 0){
                 mPages = mImgUrls.size();
             }

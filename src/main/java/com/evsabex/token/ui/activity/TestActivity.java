@@ -68,8 +68,11 @@ public class TestActivity extends BaseActivity<ActivityTestLayoutBinding> {
         Glide.with(context).download(res).into(new CustomTarget<File>() {
             @Override
             public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
-                int imageWidth = BitmapFactory.decodeFile(resource.getAbsolutePath()).getWidth();
-                int imageHeight = BitmapFactory.decodeFile(resource.getAbsolutePath()).getHeight();
+                BitmapFactory.Options bounds = new BitmapFactory.Options();
+                bounds.inJustDecodeBounds = true;
+                BitmapFactory.decodeFile(resource.getAbsolutePath(), bounds);
+                int imageWidth = bounds.outWidth;
+                int imageHeight = bounds.outHeight;
                 WindowManager wm = ContextCompat.getSystemService(context, WindowManager.class);
                 int winWidth = 0;
                 if (wm != null) {

@@ -65,6 +65,7 @@ public class SellingArtFragment extends BaseFragment<FragmentSellingArtLayoutBin
             mAdapter = new SellingArtAdapter(mData);
             mBinding.rvSelling.setLayoutManager(layoutManager);
             mBinding.rvSelling.setAdapter(mAdapter);
+            mAdapter.setOnLoadMoreListener(this::querySellingArt, mBinding.rvSelling);
         }
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.btn_undercarriage) {
@@ -91,8 +92,11 @@ public class SellingArtFragment extends BaseFragment<FragmentSellingArtLayoutBin
 
     private void querySellingArt() {
         showLoading(R.string.progress_loading);
+        // The reply is read against the page it asked for, so a page-1 reload still replaces the
+        // list when another reply has advanced mPage meanwhile.
+        final int page = mPage;
         HashMap<String, String> params = new HashMap<>();
-        params.put("page", String.valueOf(mPage));
+        params.put("page", String.valueOf(page));
         params.put("per_page", mPerPage);
         RequestManager.instance().querySellingArt(params, new MinerCallback<BaseResponseVo<List<ForSellingArtVo>>>() {
             @Override
@@ -104,15 +108,18 @@ public class SellingArtFragment extends BaseFragment<FragmentSellingArtLayoutBin
                         List<ForSellingArtVo> data = response.body().getBody();
                         if (data != null && data.size() > 0) {
                             // Page 1 replaces the list; later pages append to it.
-                            if(mPage == 1)
+                            if(page == 1)
                                 mData.clear();
                             mData.addAll(data);
-                            mPage++;
+                            mPage = page + 1;
                             mAdapter.setNewData(mData);
-                        } else if (mPage == 1) {
+                        } else if (page == 1) {
                             //空白页面
                             mAdapter.setEmptyView(R.layout.layout_entrust_empty, mBinding.rvSelling);
                             mAdapter.setNewData(data);
+                        } else {
+                            // An empty later page ends load-more.
+                            mAdapter.loadMoreEnd();
                         }
                     }
                 }

@@ -129,7 +129,7 @@ public class BlindBoxDetailActivityTest {
     }
 
     @Test
-    public void pollingGivesUpWhenNoDrawComes() throws Exception {
+    public void pollingGivesUpWhenNoDrawComesOrTheQueryFails() throws Exception {
         Field f = BackendServer.class.getDeclaredField("settings");
         f.setAccessible(true);
         ((JsonObject) f.get(s.backend)).addProperty("draw_delay_ms", 600_000);
@@ -147,6 +147,17 @@ public class BlindBoxDetailActivityTest {
         settle(3000);
         assertNull(shown(R.id.open_box_video));
         assertNull(shown(R.id.btn_view_collection));
+
+        // an order the server does not know: each query is refused, and polling still ends
+        a.findViewById(R.id.rl_one_box).performClick();
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("box_order_sn", "B0"));
+        assertNotNull(shown(R.id.open_box_video));
+        for (int i = 0; i < 7; i++) {
+            settle(3000);
+            StandIns.idleUntil(() -> false, 200);
+        }
+        assertNull(shown(R.id.open_box_video));
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.evsabex.token.R;
 import com.evsabex.token.Accounts;
@@ -103,6 +104,9 @@ public class CollectionDetailActivityTest {
                 Intent pack = use(d, R.id.btn_view_imgs);
                 assertEquals(2, pack.getStringArrayListExtra("url").size());
                 Robolectric.buildActivity(ShowComplexImageActivity.class, pack).setup();
+                // started without the list, it shows no pages
+                ViewPager none = Robolectric.buildActivity(ShowComplexImageActivity.class).setup().get().findViewById(R.id.view_pager);
+                assertEquals(0, none.getAdapter().getCount());
             }
         }
     }

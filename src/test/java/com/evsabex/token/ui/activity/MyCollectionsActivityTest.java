@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigInteger;
@@ -159,6 +160,37 @@ public class MyCollectionsActivityTest {
         Intent titled = new Intent(c, MySellingArtActivity.class).putExtra("collection_name", "On sale");
         MySellingArtActivity mine = Robolectric.buildActivity(MySellingArtActivity.class, titled).setup().get();
         assertEquals(10, ((RecyclerView) mine.findViewById(R.id.rv_selling)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void sellingListPagesOnAndADelistBackFromThePinShowsEachOfferOnce() throws Exception {
+        Calls.<PayResultVo>call(cb -> RequestManager.instance().artOrders(Calls.map("sn", "OFF1", "amount", "11", "pay_type", "account"), cb));
+        for (int i = 0; i < 11; i++) {
+            Calls.<SellingArtVo>call(cb -> RequestManager.instance().sellArt(Calls.map("art_id", "1", "amount", "1", "price", "20"), cb));
+        }
+        ActivityController<MyCollectionsActivity> controller = Robolectric.buildActivity(MyCollectionsActivity.class).setup();
+        MyCollectionsActivity c = controller.get();
+        c.findViewById(R.id.btn_view_selling).performClick();
+        StandIns.idleUntil(() -> c.findViewById(R.id.rv_selling) != null, 5000);
+        RecyclerView list = c.findViewById(R.id.rv_selling);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        // the end of the first page of 10 asks for the next
+        assertTrue(StandIns.idleUntil(() -> {
+            list.scrollToPosition(adapter.getItemCount() - 1);
+            return adapter.getData().size() == 11;
+        }, 10000));
+
+        list.scrollToPosition(0);
+        row(list, 0).findViewById(R.id.btn_undercarriage).performClick();
+        Intent pin = shadowOf(c).getNextStartedActivityForResult().intent;
+        controller.pause();
+        shadowOf(c).receiveResult(pin, 1, null); // the PIN matched: the delist goes out
+        Thread.sleep(1000); // its answer waits on the main looper
+        controller.resume(); // the list reloads too
+        assertTrue(StandIns.idleUntil(() -> adapter.getData().size() == 10, 10000));
+        StandIns.idleUntil(() -> false, 1500);
+        assertEquals(10, adapter.getData().stream().map(o -> ((ForSellingArtVo) o).getSn()).distinct().count());
+        assertEquals(10, adapter.getData().size());
     }
 
     private static List<ForSellingArtVo> selling() {

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evsabex.stubs.BackendServer;
 import com.evsabex.token.Accounts;
 import com.evsabex.token.R;
 import com.evsabex.token.StandIns;
@@ -22,8 +23,10 @@ import com.evsabex.token.entity.SecondHandSellVo;
 import com.evsabex.token.net.MinerCallback;
 import com.evsabex.token.net.RequestManager;
 import com.evsabex.token.utils.SharedPreUtils;
+import com.evsabex.token.utils.UserInfoManager;
 import com.evsabex.token.widget.ConfirmOrCancelPopwindow;
 import com.evsabex.token.widget.ConfirmSendArtPopwindow;
+import com.google.gson.JsonObject;
 
 import org.bouncycastle.util.encoders.Hex;
 import org.junit.After;
@@ -39,6 +42,7 @@ import java.math.BigInteger;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Consumer;
 
 import retrofit2.Call;
@@ -166,6 +170,22 @@ public class RemakeArtDetailActivityTest {
 
         assertEquals("已领取，请稍后在我的藏品中确认", claim());
         assertEquals(BigInteger.ONE, s.node.nftBalance(me, 4, 1));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aPartBeingSentLightensTheOtherSendButtons() throws Exception {
+        open();
+        java.lang.reflect.Field users = BackendServer.class.getDeclaredField("usersByAddress");
+        users.setAccessible(true);
+        synchronized (s.backend) { // the first part is on its way, the last is not
+            ((Map<String, JsonObject>) users.get(s.backend)).get(UserInfoManager.getInstance().getUserInfo().getAddress())
+                    .getAsJsonObject("syntheses").getAsJsonObject("1").addProperty("1", "waitting");
+        }
+        StandIns.pull(d.findViewById(R.id.srl_layout));
+        assertTrue(StandIns.idleUntil(() -> "发送中".contentEquals(send(0).getText()), 5000));
+        assertEquals("发送", send(1).getText().toString());
+        assertEquals(d.getColor(R.color.white), send(1).getCurrentTextColor());
     }
 
     @Test
