@@ -266,17 +266,20 @@ public class TransferActivity extends BaseActivity<ActivityTransferBinding> {
         TransferRequestV28 request = new TransferRequestV28(sig);
         String result = mSendIntegrationTest.transfer(mRxWebSocket, request);
         Log.e("Transfer", "result" + result);
-        runOnUiThread(() -> {
-            dismissLoading();
-            // The activity closes only on a non-empty result. The loading dialog is dismissed
-            // either way.
-            if (!TextUtils.isEmpty(result)) {
-                ToastUtils.showShort("已提交转让申请");
-                finish();
-            } else {
-                ToastUtils.showShort("转让失败，请稍后再试");
-            }
-        });
+        runOnUiThread(() -> showTransferResult(result));
+    }
+
+    /**
+     * The activity closes only on a non-empty result. The loading dialog is dismissed either way.
+     */
+    private void showTransferResult(String result) {
+        dismissLoading();
+        if (!TextUtils.isEmpty(result)) {
+            ToastUtils.showShort("已提交转让申请");
+            finish();
+        } else {
+            ToastUtils.showShort("转让失败，请稍后再试");
+        }
     }
 
     public void scan() {
@@ -318,10 +321,7 @@ public class TransferActivity extends BaseActivity<ActivityTransferBinding> {
                         transfer(address);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        runOnUiThread(() -> {
-                            dismissLoading();
-                            ToastUtils.showShort("转让失败，请稍后再试");
-                        });
+                        runOnUiThread(() -> showTransferResult(""));
                     }
                 }).start();
             }
