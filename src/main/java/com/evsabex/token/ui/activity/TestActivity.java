@@ -154,7 +154,7 @@ public class TestActivity extends BaseActivity<ActivityTestLayoutBinding> {
                 boolean b = FileHelper.unzip(mDownloadPath, filePath);
                 if (b) {
                     ToastUtils.showLongToast(TestActivity.this, getString(R.string.text_download_success));
-                    openLive2dActivity(downLoadUrl, filePath);
+                    openLive2dActivity(resourceId, filePath);
                 } else {
                     ToastUtils.showLongToast(TestActivity.this, "资源解压失败");
                 }
