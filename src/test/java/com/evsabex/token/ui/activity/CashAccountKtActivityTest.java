@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -99,24 +98,22 @@ public class CashAccountKtActivityTest {
         CashAccountKtActivity cash = Robolectric.buildActivity(CashAccountKtActivity.class,
                 new Intent().putExtra("account_remain", "200.00")).setup().get();
         RecyclerView bills = cash.findViewById(R.id.rv_bills);
-        assertTrue(StandIns.idleUntil(() -> "没有更多了".equals(loadMoreRow(bills)), 5000));
+        assertTrue(StandIns.idleUntil(() -> loadMoreRowShows(bills, "没有更多了"), 5000));
         s.backend.stop();
         tap(cash.findViewById(R.id.tv_bind_status));
         assertTrue(StandIns.idleUntil(() -> "支付宝账号绑定失败".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("绑定支付宝账号", text(cash, R.id.tv_bind_status));
         StandIns.pull(cash.findViewById(R.id.srl_bills));
-        assertTrue(StandIns.idleUntil(() -> "加载失败，点击重试".equals(loadMoreRow(bills)), 5000));
+        assertTrue(StandIns.idleUntil(() -> loadMoreRowShows(bills, "加载失败，点击重试"), 5000));
     }
 
-    /** The load-more row's text, the list laid out tall enough to show it. */
-    private static String loadMoreRow(RecyclerView list) {
+    /** Whether the load-more row shows the text, the list laid out tall enough to show it. */
+    private static boolean loadMoreRowShows(RecyclerView list, String text) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 2000);
-        View row = list.getChildAt(list.getChildCount() - 1);
-        return row instanceof LinearLayout && ((LinearLayout) row).getChildAt(1) instanceof TextView
-                ? ((TextView) ((LinearLayout) row).getChildAt(1)).getText().toString() : null;
+        return SellingArtDetailActivityTest.showsText(list, text);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.evsabex.token.ui.fragment;
 
+import static com.evsabex.token.ui.activity.SellingArtDetailActivityTest.showsText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -109,10 +109,7 @@ public class ArtMarketFragmentTest {
     /** Scrolls to the end, where BRVAH's load-more row comes to say the pages have ended. */
     private static boolean pagesEnd(RecyclerView rv) {
         rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
-        return StandIns.idleUntil(() -> {
-            View end = rv.getChildAt(rv.getChildCount() - 1);
-            return end instanceof LinearLayout && "没有更多了".contentEquals(((TextView) ((LinearLayout) end).getChildAt(1)).getText());
-        }, 5000);
+        return StandIns.idleUntil(() -> showsText(rv, "没有更多了"), 5000);
     }
 
     @Test
