@@ -1134,10 +1134,13 @@ public class BackendServer {
         }
     }
 
+    /** One entry, dated at a fixed time, so that each request for a file gets the same bytes. */
     private static byte[] zip(String entry, String content) {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
-            zip.putNextEntry(new ZipEntry(entry));
+            ZipEntry e = new ZipEntry(entry);
+            e.setTime(0);
+            zip.putNextEntry(e);
             zip.write(content.getBytes(StandardCharsets.UTF_8));
             zip.closeEntry();
         } catch (IOException e) {
