@@ -199,7 +199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYSHOWGIFARTLAYOUT = 43;
 
-  private static final int LAYOUT_ACTIVITYSPLASHJIUXINGLAYOUT = 44;
+  private static final int LAYOUT_ACTIVITYSPLASHEVSABEXLAYOUT = 44;
 
   private static final int LAYOUT_ACTIVITYTESTLAYOUT = 45;
 
@@ -339,7 +339,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evsabex.token.R.layout.activity_show_big_art_layout, LAYOUT_ACTIVITYSHOWBIGARTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evsabex.token.R.layout.activity_show_complex_img_layout, LAYOUT_ACTIVITYSHOWCOMPLEXIMGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evsabex.token.R.layout.activity_show_gif_art_layout, LAYOUT_ACTIVITYSHOWGIFARTLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evsabex.token.R.layout.activity_splash_evsabex_layout, LAYOUT_ACTIVITYSPLASHJIUXINGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evsabex.token.R.layout.activity_splash_evsabex_layout, LAYOUT_ACTIVITYSPLASHEVSABEXLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evsabex.token.R.layout.activity_test_layout, LAYOUT_ACTIVITYTESTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evsabex.token.R.layout.activity_transfer, LAYOUT_ACTIVITYTRANSFER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evsabex.token.R.layout.activity_user_agreement, LAYOUT_ACTIVITYUSERAGREEMENT);
@@ -707,7 +707,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_show_gif_art_layout is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYSPLASHJIUXINGLAYOUT: {
+      case  LAYOUT_ACTIVITYSPLASHEVSABEXLAYOUT: {
         if ("layout/activity_splash_evsabex_layout_0".equals(tag)) {
           return new ActivitySplashEvsabexLayoutBindingImpl(component, view);
         }

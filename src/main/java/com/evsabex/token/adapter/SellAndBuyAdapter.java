@@ -62,7 +62,7 @@ public class SellAndBuyAdapter extends BaseQuickAdapter<OrderDetailVo, BaseViewH
         // below are still set.
         try {
             // 售出：总价 = 数量 * 单价
-            if (orderType == BigDecimal.ZERO.intValue()) {
+            if (orderType == 0) {
                 // For sold orders the total is computed here with BigDecimal, so there is no
                 // binary rounding: "3" × "1.50" = 4.50, which stripTrailingZeros prints as "4.5".
                 helper.setGone(R.id.rotailRate, false);
@@ -118,7 +118,7 @@ public class SellAndBuyAdapter extends BaseQuickAdapter<OrderDetailVo, BaseViewH
 
 
         //order_type 0:售出 1:购买
-        helper.setText(R.id.order_type, orderType == BigDecimal.ZERO.intValue() ?
+        helper.setText(R.id.order_type, orderType == 0 ?
                 mContext.getString(R.string.order_sell) : mContext.getString(R.string.order_bought));
 
         // created_at 秒转毫秒

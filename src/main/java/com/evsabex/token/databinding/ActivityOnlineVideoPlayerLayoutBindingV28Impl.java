@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.evsabex.token.BR;
 
 /**
  * Binding for the online video player layout. It holds no variables, and its only binding work is
@@ -127,8 +128,8 @@ public class ActivityOnlineVideoPlayerLayoutBindingV28Impl extends ActivityOnlin
         return false;
     }
     private boolean onChangeMAppBarLayoutAv(com.evsabex.token.databinding.LayoutGenericToolbarBinding MAppBarLayoutAv, int fieldId) {
-        // Only fieldId 0 marks the toolbar dirty. Changes to its other fields return false.
-        if (fieldId == 0) {
+        // Only BR._all marks the toolbar dirty. Changes to its other fields return false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.evsabex.token.BR;
 
 /**
  * Fills the order detail handles from a 25-slot bindings array. It declares no variables and only
@@ -147,8 +148,8 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding {
         return false;
     }
     private boolean onChangeMAppBarLayoutAv(com.evsabex.token.databinding.LayoutGenericToolbarBinding MAppBarLayoutAv, int fieldId) {
-        // Only fieldId 0 sets flag 0x1. Any other field change is ignored.
-        if (fieldId == 0) {
+        // Only BR._all sets flag 0x1. Any other field change is ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

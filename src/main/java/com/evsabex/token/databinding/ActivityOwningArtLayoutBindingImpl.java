@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.evsabex.token.BR;
 
 /**
  * Has no private root field: slot 0, the root, is handed to the parent as parentLayout.
@@ -97,8 +98,8 @@ public class ActivityOwningArtLayoutBindingImpl extends ActivityOwningArtLayoutB
         return false;
     }
     private boolean onChangeMAppBarLayoutAv(com.evsabex.token.databinding.LayoutGenericToolbarBinding MAppBarLayoutAv, int fieldId) {
-        // Only fieldId 0 sets flag 0x1. Other fields return false.
-        if (fieldId == 0) {
+        // Only BR._all sets flag 0x1. Other fields return false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

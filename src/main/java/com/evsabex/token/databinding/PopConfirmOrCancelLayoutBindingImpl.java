@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evsabex.token.BR;
 import com.evsabex.token.R;
 
 /**
@@ -69,9 +70,9 @@ public class PopConfirmOrCancelLayoutBindingImpl extends PopConfirmOrCancelLayou
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 1 is handled. Any other id returns false so the caller knows it was not
+        // Only BR.handlers is handled. Any other id returns false so the caller knows it was not
         // applied.
-        if (1 == variableId) {
+        if (BR.handlers == variableId) {
             setHandlers((com.evsabex.token.widget.ConfirmOrCancelPopwindow.ClickHandlers) variable);
         }
         else {

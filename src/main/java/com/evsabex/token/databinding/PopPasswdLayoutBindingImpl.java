@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evsabex.token.BR;
 import com.evsabex.token.R;
 
 public class PopPasswdLayoutBindingImpl extends PopPasswdLayoutBinding  {
@@ -61,8 +62,7 @@ public class PopPasswdLayoutBindingImpl extends PopPasswdLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id of "handlers"
-        if (1 == variableId) {
+        if (BR.handlers == variableId) {
             setHandlers((com.evsabex.token.widget.PasswdPopwindow.ClickHandlers) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evsabex.token.BR;
 import com.evsabex.token.R;
 
 public class PopupwindowUploadSccessBindingImpl extends PopupwindowUploadSccessBinding {
@@ -71,8 +72,7 @@ public class PopupwindowUploadSccessBindingImpl extends PopupwindowUploadSccessB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 1 is the id of the "handlers" variable
-    if (1 == variableId) {
+    if (BR.handlers == variableId) {
       setHandlers((com.evsabex.token.widget.UploadSuccessPopUpWindow.ClickHandlers) variable);
     }
     else {

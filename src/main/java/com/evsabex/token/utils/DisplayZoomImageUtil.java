@@ -69,14 +69,14 @@ public class DisplayZoomImageUtil {
                             ivContent.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP);
                             // Starts at scale 0.5, centred on source point (0,0) (the top-left
                             // corner), with orientation 0.
-                            ivContent.setImage(ImageSource.uri(Uri.fromFile(resource)), new ImageViewState(0.5f, new PointF(0, 0), 0));
+                            ivContent.setImage(ImageSource.uri(Uri.fromFile(resource)), new ImageViewState(0.5f, new PointF(0, 0), SubsamplingScaleImageView.ORIENTATION_0));
                         }
                         //否则，设置为正常展示类型
                         else {
-                            ivContent.setMinimumScaleType(3);
+                            ivContent.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CUSTOM);
                             ivContent.setImage(ImageSource.uri(Uri.fromFile(resource)));
                             //双击放大类型
-                            ivContent.setDoubleTapZoomStyle(3);
+                            ivContent.setDoubleTapZoomStyle(SubsamplingScaleImageView.ZOOM_FOCUS_CENTER_IMMEDIATE);
                         }
                     }
 

@@ -61,7 +61,7 @@ public class BoxOpenPopWindow extends BasePopupWindow{
     }
 
     private void initData() {
-        mPageLayoutManager = new PagerGridLayoutManager(1, 1, 1);
+        mPageLayoutManager = new PagerGridLayoutManager(1, 1, PagerGridLayoutManager.HORIZONTAL);
         mDataBinding.rvBoxArts.setLayoutManager(mPageLayoutManager);
         PagerGridSnapHelper pageSnapHelper = new PagerGridSnapHelper();
         // A RecyclerView holds a single fling listener. Clearing it first lets the snap helper

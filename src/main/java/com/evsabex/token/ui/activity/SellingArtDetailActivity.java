@@ -101,7 +101,7 @@ public class SellingArtDetailActivity extends BaseActivity<ActivitySellingArtsDe
 
                 // The blind-box label opens the main screen at page index 2 and closes this one.
                 Intent intent = new Intent(this, MainActivity.class);
-                intent.putExtra("page_index", 2);
+                intent.putExtra("page_index", MainActivity.JUMP_TO_BOX);
                 startActivity(intent);
                 finish();
 
@@ -610,36 +610,36 @@ public class SellingArtDetailActivity extends BaseActivity<ActivitySellingArtsDe
             // A page has 4 rows of 5 items, matching mPerPageSize of 20. With more than one page,
             // the grid is always four rows tall at 90dp.
             mPageLayoutManager = new PagerGridLayoutManager(
-                    4, 5, 1);
+                    4, 5, PagerGridLayoutManager.HORIZONTAL);
             mDataBinding.rlFrontPage.setVisibility(View.VISIBLE);
             mDataBinding.rlNextPage.setVisibility(View.VISIBLE);
 
-            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, DisplayUtils.dp2px(this, 90));
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, DisplayUtils.dp2px(this, 90));
             mDataBinding.rvArtNo.setLayoutParams(layoutParams);
         } else {
             // On a single page, the row count follows the item count at 30dp per row. For example,
             // 7 items give 2 rows and a 60dp height; an empty list gets 1 row.
             if (totalCount <= 5) {
                 mPageLayoutManager = new PagerGridLayoutManager(
-                        1, 5, 1);
-                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, DisplayUtils.dp2px(this, 30));
+                        1, 5, PagerGridLayoutManager.HORIZONTAL);
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, DisplayUtils.dp2px(this, 30));
                 mDataBinding.rvArtNo.setLayoutParams(layoutParams);
 
             } else if (totalCount <= 10) {
                 mPageLayoutManager = new PagerGridLayoutManager(
-                        2, 5, 1);
-                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, DisplayUtils.dp2px(this, 60));
+                        2, 5, PagerGridLayoutManager.HORIZONTAL);
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, DisplayUtils.dp2px(this, 60));
                 mDataBinding.rvArtNo.setLayoutParams(layoutParams);
 
             } else if (totalCount <= 15) {
                 mPageLayoutManager = new PagerGridLayoutManager(
-                        3, 5, 1);
-                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, DisplayUtils.dp2px(this, 90));
+                        3, 5, PagerGridLayoutManager.HORIZONTAL);
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, DisplayUtils.dp2px(this, 90));
                 mDataBinding.rvArtNo.setLayoutParams(layoutParams);
             } else {
                 mPageLayoutManager = new PagerGridLayoutManager(
-                        4, 5, 1);
-                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, DisplayUtils.dp2px(this, 90));
+                        4, 5, PagerGridLayoutManager.HORIZONTAL);
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, DisplayUtils.dp2px(this, 90));
                 mDataBinding.rvArtNo.setLayoutParams(layoutParams);
             }
 

@@ -154,7 +154,7 @@ public class ShareCollectionActivity extends BaseActivity<ActivityShareCollectio
                 }
                 // The screenshot path is taken from llShare at tap time, so it shows whatever the
                 // card displays at that moment.
-                shareContentVo.setShareType(2);
+                shareContentVo.setShareType(Platform.SHARE_IMAGE);
                 shareContentVo.setImagePath(ScreenshotUtil.getScreenShotName(ShareCollectionActivity.this, mDataBinding.llShare));
                 OneKeyShareUtil.shareCollection(shareContentVo, ShareCollectionActivity.this);
             }

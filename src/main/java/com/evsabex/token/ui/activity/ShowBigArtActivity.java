@@ -106,14 +106,14 @@ public class ShowBigArtActivity extends BaseActivity<ActivityShowBigArtLayoutBin
                         // at least three times as tall as wide. For example, 1080x3300 gives
                         // 3300/1080 = 3 and qualifies. It opens at half scale, centred on point
                         // (0,0).
-                        imageView.setMinimumScaleType(2);
-                        imageView.setImage(ImageSource.uri(Uri.fromFile(resource)), new ImageViewState(0.5F, new PointF(0, 0), 0));
+                        imageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP);
+                        imageView.setImage(ImageSource.uri(Uri.fromFile(resource)), new ImageViewState(0.5F, new PointF(0, 0), SubsamplingScaleImageView.ORIENTATION_0));
                     } else {
                         // All other images get a different minimum scale type and the library's
                         // default starting state.
-                        imageView.setMinimumScaleType(3);
+                        imageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CUSTOM);
                         imageView.setImage(ImageSource.uri(Uri.fromFile(resource)));
-                        imageView.setDoubleTapZoomStyle(3);
+                        imageView.setDoubleTapZoomStyle(SubsamplingScaleImageView.ZOOM_FOCUS_CENTER_IMMEDIATE);
                     }
                 }
                 @Override

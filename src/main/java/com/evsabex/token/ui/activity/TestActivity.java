@@ -84,12 +84,12 @@ public class TestActivity extends BaseActivity<ActivityTestLayoutBinding> {
                 }
                 // 长图
                 if (imageHeight >= winHeight && imageHeight / imageWidth >= 3) {
-                    imageView.setMinimumScaleType(2);
-                    imageView.setImage(ImageSource.uri(Uri.fromFile(resource)), new ImageViewState(0.5F, new PointF(0, 0), 0));
+                    imageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP);
+                    imageView.setImage(ImageSource.uri(Uri.fromFile(resource)), new ImageViewState(0.5F, new PointF(0, 0), SubsamplingScaleImageView.ORIENTATION_0));
                 } else {
-                    imageView.setMinimumScaleType(3);
+                    imageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CUSTOM);
                     imageView.setImage(ImageSource.uri(Uri.fromFile(resource)));
-                    imageView.setDoubleTapZoomStyle(3);
+                    imageView.setDoubleTapZoomStyle(SubsamplingScaleImageView.ZOOM_FOCUS_CENTER_IMMEDIATE);
                 }
             }
 

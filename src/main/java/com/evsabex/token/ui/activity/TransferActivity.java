@@ -312,9 +312,8 @@ public class TransferActivity extends BaseActivity<ActivityTransferBinding> {
                 ToastUtils.showShort("取消扫描");
             }
         } else if (requestCode == PSW_REQUEST) {
-            // BigDecimal.ONE.intValue() is 1, so the PIN screen must return 1 and not RESULT_OK
-            // (-1) for the transfer to run.
-            if (resultCode == BigDecimal.ONE.intValue()) {
+            // The PIN screen must return 1 and not RESULT_OK (-1) for the transfer to run.
+            if (resultCode == 1) {
                 String address = mDataBinding.adressInput.getText().toString();
                 new Thread(() -> {
                     try {
