@@ -1,7 +1,6 @@
 package com.evsabex.token.adapter;
 
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -26,7 +25,7 @@ public class ArtMarketAdapter extends BaseQuickAdapter<MarketPageVo, BaseViewHol
         helper.setText(R.id.tv_creator_name, TextUtils.isEmpty(item.getCreator_desc()) ? "" : item.getCreator_desc());
         helper.setText(R.id.tv_arts_count, mContext.getString(R.string.group_arts_count, String.valueOf(item.getArts_count())));
         if (item.getCover_img() != null && !TextUtils.isEmpty(item.getCover_img().getUrl())) {
-            GlideUtils.getInstance().loadImage(mContext, (ImageView) helper.getView(R.id.img_market), item.getCover_img().getUrl());
+            GlideUtils.getInstance().loadImage(mContext, helper.getView(R.id.img_market), item.getCover_img().getUrl());
         }
     }
 }

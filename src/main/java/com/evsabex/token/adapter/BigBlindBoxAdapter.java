@@ -1,7 +1,6 @@
 package com.evsabex.token.adapter;
 
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -30,7 +29,7 @@ public class BigBlindBoxAdapter extends BaseQuickAdapter<BlindBoxVo, BaseViewHol
             helper.setText(R.id.tv_amount, mContext.getString(R.string.box_sold_out));
         }
         if (!TextUtils.isEmpty(item.getImg_path())) {
-            GlideUtils.getInstance().loadImage(mContext, (ImageView) helper.getView(R.id.img_box), item.getImg_path());
+            GlideUtils.getInstance().loadImage(mContext, helper.getView(R.id.img_box), item.getImg_path());
         }
     }
 }

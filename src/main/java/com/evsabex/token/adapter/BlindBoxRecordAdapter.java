@@ -1,7 +1,6 @@
 package com.evsabex.token.adapter;
 
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -29,7 +28,7 @@ public class BlindBoxRecordAdapter extends BaseQuickAdapter<BlindBoxRecordVo, Ba
         if (item.getArt() != null) {
             helper.setText(R.id.art_name, item.getArt().getName());
             if (item.getArt().getImg_main_file2() != null) {
-                GlideUtils.getInstance().loadImage(mContext, (ImageView) helper.getView(R.id.hot_picture), item.getArt().getImg_main_file2().getUrl());
+                GlideUtils.getInstance().loadImage(mContext, helper.getView(R.id.hot_picture), item.getArt().getImg_main_file2().getUrl());
             }
         }
     }

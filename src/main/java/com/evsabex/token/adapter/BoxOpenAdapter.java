@@ -1,6 +1,5 @@
 package com.evsabex.token.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -28,7 +27,7 @@ public class BoxOpenAdapter extends BaseQuickAdapter<BoxOpenResultVo, BaseViewHo
         helper.setText(R.id.tv_art_name, art.getName());
         helper.setText(R.id.tv_card_level, mContext.getString(R.string.card_rarity, String.valueOf(art.getRarity())));
         if (art.getImg_main_file2() != null) {
-            GlideUtils.getInstance().loadImage(mContext, (ImageView) helper.getView(R.id.img_art), art.getImg_main_file2().getUrl());
+            GlideUtils.getInstance().loadImage(mContext, helper.getView(R.id.img_art), art.getImg_main_file2().getUrl());
         }
     }
 }

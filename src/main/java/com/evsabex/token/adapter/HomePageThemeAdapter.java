@@ -3,7 +3,6 @@ package com.evsabex.token.adapter;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,7 +35,7 @@ public class HomePageThemeAdapter extends BaseQuickAdapter<HomePageThemeVo, Base
         // The banner loads only for a non-empty URL. A recycled row with an empty URL keeps the
         // image it showed before.
         if (!TextUtils.isEmpty(item.getHome_banner().getUrl())) {
-            GlideUtils.getInstance().loadImage(mContext, (ImageView) helper.getView(R.id.img_theme), item.getHome_banner().getUrl());
+            GlideUtils.getInstance().loadImage(mContext, helper.getView(R.id.img_theme), item.getHome_banner().getUrl());
         }
         // A new child adapter is built on every bind, so the nested list always shows the arts of
         // the item being bound.

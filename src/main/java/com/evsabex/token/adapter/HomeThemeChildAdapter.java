@@ -1,6 +1,5 @@
 package com.evsabex.token.adapter;
 
-import android.widget.ImageView;
 
 import com.alibaba.android.arouter.utils.TextUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -25,7 +24,7 @@ public class HomeThemeChildAdapter extends BaseQuickAdapter<HomePageThemeVo.Arts
         // This is ARouter's TextUtils, not Android's. An empty URL skips loading and leaves the
         // recycled image in place.
         if (!TextUtils.isEmpty(item.getImg_url())) {
-            GlideUtils.getInstance().loadImage(mContext, (ImageView) helper.getView(R.id.img_theme_child), item.getImg_url());
+            GlideUtils.getInstance().loadImage(mContext, helper.getView(R.id.img_theme_child), item.getImg_url());
         }
     }
 

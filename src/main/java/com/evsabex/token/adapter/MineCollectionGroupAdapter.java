@@ -1,7 +1,6 @@
 package com.evsabex.token.adapter;
 
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -63,7 +62,7 @@ public class MineCollectionGroupAdapter extends BaseQuickAdapter<MyCollectionsVo
         }
 
         if (!TextUtils.isEmpty(item.getImg_main_file2().getUrl())) {
-            GlideUtils.getInstance().loadImage(mContext, (ImageView) helper.getView(R.id.img_collect), item.getImg_main_file2().getUrl());
+            GlideUtils.getInstance().loadImage(mContext, helper.getView(R.id.img_collect), item.getImg_main_file2().getUrl());
         }
 
         // The button is hidden above, but it is still registered so a later visible state reports

@@ -1,7 +1,6 @@
 package com.evsabex.token.adapter;
 
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -27,7 +26,7 @@ public class MyCollectionGroupAdapter extends BaseQuickAdapter<MyCollectionsGrou
         // The cover loads only for a non-empty URL. A recycled row with an empty URL keeps its
         // previous image.
         if (!TextUtils.isEmpty(item.getCover_img().getUrl())) {
-            GlideUtils.getInstance().loadImage(mContext, (ImageView) helper.getView(R.id.img_market), item.getCover_img().getUrl());
+            GlideUtils.getInstance().loadImage(mContext, helper.getView(R.id.img_market), item.getCover_img().getUrl());
         }
     }
 

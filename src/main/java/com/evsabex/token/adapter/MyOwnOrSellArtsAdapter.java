@@ -1,7 +1,6 @@
 package com.evsabex.token.adapter;
 
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -27,7 +26,7 @@ public class MyOwnOrSellArtsAdapter extends BaseQuickAdapter<ArtMarketVo, BaseVi
         // The image loads only for a non-empty URL. Otherwise the recycled view keeps its earlier
         // image.
         if (!TextUtils.isEmpty(item.getImgUrl())) {
-            GlideUtils.getInstance().loadImage(mContext, (ImageView) helper.getView(R.id.img_collection), item.getImgUrl());
+            GlideUtils.getInstance().loadImage(mContext, helper.getView(R.id.img_collection), item.getImgUrl());
         }
     }
 

@@ -32,12 +32,12 @@ public abstract class ActivitySplashEvsabexLayoutBinding extends ViewDataBinding
     @Deprecated
     public static ActivitySplashEvsabexLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while this layout id is the one mapped to this binding type.
-        return (ActivitySplashEvsabexLayoutBinding)ViewDataBinding.<ActivitySplashEvsabexLayoutBinding>inflateInternal(inflater, com.evsabex.token.R.layout.activity_splash_evsabex_layout, root, attachToRoot, component);
+        return ViewDataBinding.<ActivitySplashEvsabexLayoutBinding>inflateInternal(inflater, com.evsabex.token.R.layout.activity_splash_evsabex_layout, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static ActivitySplashEvsabexLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivitySplashEvsabexLayoutBinding)ViewDataBinding.<ActivitySplashEvsabexLayoutBinding>inflateInternal(inflater, com.evsabex.token.R.layout.activity_splash_evsabex_layout, null, false, component);
+        return ViewDataBinding.<ActivitySplashEvsabexLayoutBinding>inflateInternal(inflater, com.evsabex.token.R.layout.activity_splash_evsabex_layout, null, false, component);
     }
     @Deprecated
     public static ActivitySplashEvsabexLayoutBinding bind(@NonNull View view, @Nullable Object component) {

@@ -32,12 +32,12 @@ public abstract class ActivityTestLayoutBinding extends ViewDataBinding {
     public static ActivityTestLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // root and attachToRoot follow LayoutInflater rules: with attachToRoot false, root only
         // supplies layout params.
-        return (ActivityTestLayoutBinding)ViewDataBinding.<ActivityTestLayoutBinding>inflateInternal(inflater, com.evsabex.token.R.layout.activity_test_layout, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityTestLayoutBinding>inflateInternal(inflater, com.evsabex.token.R.layout.activity_test_layout, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static ActivityTestLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityTestLayoutBinding)ViewDataBinding.<ActivityTestLayoutBinding>inflateInternal(inflater, com.evsabex.token.R.layout.activity_test_layout, null, false, component);
+        return ViewDataBinding.<ActivityTestLayoutBinding>inflateInternal(inflater, com.evsabex.token.R.layout.activity_test_layout, null, false, component);
     }
     @Deprecated
     public static ActivityTestLayoutBinding bind(@NonNull View view, @Nullable Object component) {

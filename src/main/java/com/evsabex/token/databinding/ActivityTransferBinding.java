@@ -35,12 +35,12 @@ public abstract class ActivityTransferBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityTransferBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityTransferBinding)ViewDataBinding.<ActivityTransferBinding>inflateInternal(inflater, com.evsabex.token.R.layout.activity_transfer, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityTransferBinding>inflateInternal(inflater, com.evsabex.token.R.layout.activity_transfer, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static ActivityTransferBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityTransferBinding)ViewDataBinding.<ActivityTransferBinding>inflateInternal(inflater, com.evsabex.token.R.layout.activity_transfer, null, false, component);
+        return ViewDataBinding.<ActivityTransferBinding>inflateInternal(inflater, com.evsabex.token.R.layout.activity_transfer, null, false, component);
     }
     @Deprecated
     public static ActivityTransferBinding bind(@NonNull View view, @Nullable Object component) {

@@ -32,12 +32,12 @@ public abstract class ActivityUserAgreementBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityUserAgreementBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityUserAgreementBinding)ViewDataBinding.<ActivityUserAgreementBinding>inflateInternal(inflater, com.evsabex.token.R.layout.activity_user_agreement, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityUserAgreementBinding>inflateInternal(inflater, com.evsabex.token.R.layout.activity_user_agreement, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static ActivityUserAgreementBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityUserAgreementBinding)ViewDataBinding.<ActivityUserAgreementBinding>inflateInternal(inflater, com.evsabex.token.R.layout.activity_user_agreement, null, false, component);
+        return ViewDataBinding.<ActivityUserAgreementBinding>inflateInternal(inflater, com.evsabex.token.R.layout.activity_user_agreement, null, false, component);
     }
     @Deprecated
     public static ActivityUserAgreementBinding bind(@NonNull View view, @Nullable Object component) {

@@ -33,12 +33,12 @@ public abstract class ActivityUserDescBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityUserDescBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityUserDescBinding)ViewDataBinding.<ActivityUserDescBinding>inflateInternal(inflater, com.evsabex.token.R.layout.activity_user_desc, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityUserDescBinding>inflateInternal(inflater, com.evsabex.token.R.layout.activity_user_desc, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static ActivityUserDescBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityUserDescBinding)ViewDataBinding.<ActivityUserDescBinding>inflateInternal(inflater, com.evsabex.token.R.layout.activity_user_desc, null, false, component);
+        return ViewDataBinding.<ActivityUserDescBinding>inflateInternal(inflater, com.evsabex.token.R.layout.activity_user_desc, null, false, component);
     }
     @Deprecated
     public static ActivityUserDescBinding bind(@NonNull View view, @Nullable Object component) {

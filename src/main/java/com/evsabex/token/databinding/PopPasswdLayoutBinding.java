@@ -59,7 +59,7 @@ public abstract class PopPasswdLayoutBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static PopPasswdLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (PopPasswdLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.pop_passwd_layout, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<PopPasswdLayoutBinding>inflateInternal(inflater, R.layout.pop_passwd_layout, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static PopPasswdLayoutBinding inflate(@NonNull LayoutInflater inflater) {
@@ -68,7 +68,7 @@ public abstract class PopPasswdLayoutBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static PopPasswdLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (PopPasswdLayoutBinding)ViewDataBinding.inflateInternal(inflater, com.evsabex.token.R.layout.pop_passwd_layout, null, false, bindingComponent);
+        return ViewDataBinding.<PopPasswdLayoutBinding>inflateInternal(inflater, com.evsabex.token.R.layout.pop_passwd_layout, null, false, bindingComponent);
     }
     @NonNull
     public static PopPasswdLayoutBinding bind(@NonNull View view) {

@@ -59,7 +59,7 @@ public abstract class PopupwindowBlindBoxBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static PopupwindowBlindBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (PopupwindowBlindBoxBinding)ViewDataBinding.inflateInternal(inflater, R.layout.popupwindow_blind_box, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<PopupwindowBlindBoxBinding>inflateInternal(inflater, R.layout.popupwindow_blind_box, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static PopupwindowBlindBoxBinding inflate(@NonNull LayoutInflater inflater) {
@@ -68,7 +68,7 @@ public abstract class PopupwindowBlindBoxBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static PopupwindowBlindBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (PopupwindowBlindBoxBinding)ViewDataBinding.inflateInternal(inflater, com.evsabex.token.R.layout.popupwindow_blind_box, null, false, bindingComponent);
+        return ViewDataBinding.<PopupwindowBlindBoxBinding>inflateInternal(inflater, com.evsabex.token.R.layout.popupwindow_blind_box, null, false, bindingComponent);
     }
     @NonNull
     public static PopupwindowBlindBoxBinding bind(@NonNull View view) {

@@ -47,7 +47,7 @@ public abstract class PopupwindowDateSelectorOperatingBinding extends ViewDataBi
     @Deprecated
     @NonNull
     public static PopupwindowDateSelectorOperatingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (PopupwindowDateSelectorOperatingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.popupwindow_date_selector_operating, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<PopupwindowDateSelectorOperatingBinding>inflateInternal(inflater, R.layout.popupwindow_date_selector_operating, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static PopupwindowDateSelectorOperatingBinding inflate(@NonNull LayoutInflater inflater) {
@@ -56,7 +56,7 @@ public abstract class PopupwindowDateSelectorOperatingBinding extends ViewDataBi
     @Deprecated
     @NonNull
     public static PopupwindowDateSelectorOperatingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (PopupwindowDateSelectorOperatingBinding)ViewDataBinding.inflateInternal(inflater, com.evsabex.token.R.layout.popupwindow_date_selector_operating, null, false, bindingComponent);
+        return ViewDataBinding.<PopupwindowDateSelectorOperatingBinding>inflateInternal(inflater, com.evsabex.token.R.layout.popupwindow_date_selector_operating, null, false, bindingComponent);
     }
     @NonNull
     public static PopupwindowDateSelectorOperatingBinding bind(@NonNull View view) {

@@ -39,7 +39,7 @@ public abstract class PopupwindowQrCordeBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static PopupwindowQrCordeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (PopupwindowQrCordeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.popupwindow_qr_corde, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<PopupwindowQrCordeBinding>inflateInternal(inflater, R.layout.popupwindow_qr_corde, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static PopupwindowQrCordeBinding inflate(@NonNull LayoutInflater inflater) {
@@ -48,7 +48,7 @@ public abstract class PopupwindowQrCordeBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static PopupwindowQrCordeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (PopupwindowQrCordeBinding)ViewDataBinding.inflateInternal(inflater, com.evsabex.token.R.layout.popupwindow_qr_corde, null, false, bindingComponent);
+        return ViewDataBinding.<PopupwindowQrCordeBinding>inflateInternal(inflater, com.evsabex.token.R.layout.popupwindow_qr_corde, null, false, bindingComponent);
     }
     @NonNull
     public static PopupwindowQrCordeBinding bind(@NonNull View view) {

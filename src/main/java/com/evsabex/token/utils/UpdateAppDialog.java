@@ -98,14 +98,12 @@ public class UpdateAppDialog extends Dialog {
 
     private String getVersionName() {
         // 设置升级提示版本号
-        String tempVersionName = TextUtils.isEmpty(mVersionName) ? "" : mVersionName;
-        return tempVersionName;
+        return TextUtils.isEmpty(mVersionName) ? "" : mVersionName;
     }
 
     private String getDesc() {
         // 设置升级描述
-        String tempDesc = TextUtils.isEmpty(mDesc) ? "" : mDesc.replace("\\n", "\n");
-        return tempDesc;
+        return TextUtils.isEmpty(mDesc) ? "" : mDesc.replace("\\n", "\n");
     }
 
     // 设置立即更新按钮文字及更新事件

@@ -72,10 +72,8 @@ class BlindBoxRecordKtActivity : BaseActivity<ActivityBlindBoxRecordBinding>() {
                 // Any missing response or body returns early, leaving the list and page unchanged.
                 if (response == null) return
                 if (!response.isSuccessful) return
-                if ((response.body() as BaseResponseVo<*>?) == null) return
-                if ((response.body() as BaseResponseVo<*>).body == null) return
-                val data: MutableList<BlindBoxRecordVo>? = (response.body() as BaseResponseVo<MutableList<BlindBoxRecordVo>>).body
-                if (data != null && data.isNotEmpty()) {
+                val data = response.body()?.body ?: return
+                if (data.isNotEmpty()) {
                     // A first-page result replaces the list instead of appending, so a
                     // pull-to-refresh does not duplicate rows.
                     if (mPage == 1) {

@@ -32,7 +32,7 @@ class CashAccountKtActivity : BaseActivity<ActivityCashAccountLayoutBinding>() {
     private var mData: ArrayList<HistoriesBean> = ArrayList()
     private var mPage = 1
     private val mPerPage = 20
-    private var mAccountRemain: Double = 0.toDouble()
+    private var mAccountRemain: Double = 0.0
     private var bIsInit = true
 
     override fun getLayoutId(): Int {
@@ -103,7 +103,7 @@ class CashAccountKtActivity : BaseActivity<ActivityCashAccountLayoutBinding>() {
         mDataBinding.btnWithdraw.setOnClickListener(object : SafeClickListener() {
             override fun onSaveClick(view: View) {
                 // Only an exact zero balance is refused here.
-                if (mAccountRemain == 0.toDouble()) {
+                if (mAccountRemain == 0.0) {
                     ToastManager.showShort("没有可用余额")
                 } else {
                     // The bind state is read back from the label text, so the strings "已绑定" and

@@ -3,7 +3,6 @@ package com.evsabex.token.ui.activity
 import android.content.Intent
 import android.text.TextUtils
 import android.view.Gravity
-import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.MutableLiveData
 import com.igexin.sdk.PushManager
@@ -173,8 +172,8 @@ class CreateAccountResultActivity : BaseActivity<ActivityCreateAccountResultLayo
                             if (bHasBackUp) {
                                 toNextStep()
                             } else {
-                                mBackupMnemonicHintPopWindow?.showAtLocation(
-                                    mDataBinding.parent as View,
+                                mBackupMnemonicHintPopWindow.showAtLocation(
+                                    mDataBinding.parent,
                                     Gravity.CENTER,
                                     0,
                                     0

@@ -74,14 +74,12 @@ class EditNickNameActivity : BaseActivity<ActivityEditNickNameBinding>() {
                 mDataBinding.textNum.text = "${number}/8"
                 selectionStartIndex = mDataBinding.nickName.selectionStart
                 selectionEndIndex = mDataBinding.nickName.selectionEnd
-                // 旧光标位置也要记录
-                val tempSelection = selectionEndIndex
                 // Over 8 characters, the one character just before the cursor is removed. For
                 // example, typing a ninth character at the end deletes it and leaves 8.
                 if (wordNum > 8) {
                     s?.delete(
                         selectionStartIndex - 1,
-                        tempSelection
+                        selectionEndIndex
                     ) // 移除(删除)从旧的光标的位置开始,到新的光标的位置结束的部分字符串,后面的是新光标的值
                     // setText runs this watcher again with the shortened text.
                     mDataBinding.nickName.setText(s)

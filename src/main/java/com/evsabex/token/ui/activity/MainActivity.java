@@ -205,15 +205,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     }
 
     private void initFragments() {
-        HomeFragment homeFragment = (HomeFragment) HomeFragment.newInstance();//首页
-        ArtMarketFragment artMarketFragment = (ArtMarketFragment) ArtMarketFragment.newInstance();//艺术市场
-        BlindBoxFragment blindBoxFragment = (BlindBoxFragment) BlindBoxFragment.newInstance();//盲盒
-        MineFragment mineFragment = (MineFragment) MineFragment.newInstance();//我的
-
-        mFragments.add(homeFragment);
-        mFragments.add(artMarketFragment);
-        mFragments.add(blindBoxFragment);
-        mFragments.add(mineFragment);
+        mFragments.add(HomeFragment.newInstance());//首页
+        mFragments.add(ArtMarketFragment.newInstance());//艺术市场
+        mFragments.add(BlindBoxFragment.newInstance());//盲盒
+        mFragments.add(MineFragment.newInstance());//我的
         setFragmentPosition(0);
     }
 
@@ -335,8 +330,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                             File targetFile = new File(getExternalCacheDir().getAbsolutePath().
                                     concat("GammaRay" + mData.getVersion_name() + "/unknown_version/" + apkName));//在sdk卡中寻找是否有对应的安装包
                             if (targetFile.exists()) {
-                                boolean delete = targetFile.delete();
-                                if (delete) {
+                                if (targetFile.delete()) {
                                     //重新下载
                                     downloadApk(mData.getDownload_url().getUrl(), mData.getVersion_name());
                                 }

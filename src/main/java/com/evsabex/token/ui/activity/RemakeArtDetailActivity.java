@@ -435,8 +435,7 @@ public class RemakeArtDetailActivity extends BaseActivity<ActivityArtRemakeDetai
                 String back = mSendIntegrationTest.getBalance(params[0], mUserAddress);
                 // Normalizes the result: "1.500" becomes "1.5", and "1000" stays "1000" rather
                 // than "1E+3"; an empty result becomes "0".
-                String balanceStr = !TextUtils.isEmpty(back) ? new BigDecimal(back).stripTrailingZeros().toPlainString() : "0";
-                return balanceStr;
+                return !TextUtils.isEmpty(back) ? new BigDecimal(back).stripTrailingZeros().toPlainString() : "0";
             }
             return "0";
         }

@@ -88,10 +88,9 @@ class RemakeArtGroupActivity : BaseActivity<ActivityArtGroupRemakeLayoutBinding>
             override fun onSuccess(call: Call<BaseResponseVo<List<RemakeArtGroupVo>>>, response: Response<BaseResponseVo<List<RemakeArtGroupVo>>>) {
                 dismissLoading()
                 if (response.isSuccessful && response.body() != null) {
-                    (response.body() as BaseResponseVo<*>?)?.let {
-                        // Unchecked cast of the untyped body. A null body takes the empty branch
-                        // below.
-                        val data: List<RemakeArtGroupVo>? = it.body as List<RemakeArtGroupVo>?
+                    response.body()?.let {
+                        // A null body takes the empty branch below.
+                        val data: List<RemakeArtGroupVo>? = it.body
                         if (data != null && data.isNotEmpty()) {
                             // Page 1 replaces the rows already shown. Later pages append.
                             if (mPage == 1) {

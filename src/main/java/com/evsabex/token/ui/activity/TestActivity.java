@@ -108,9 +108,8 @@ public class TestActivity extends BaseActivity<ActivityTestLayoutBinding> {
      */
     private void downloadLive2D(String downLoadUrl, String resourceId) {
         DownloadManager downloadManager = DownloadService.getDownloadManager(this);
-        String pathName = resourceId;
         // 拼接生成压缩包文件
-        String path = YunApplication.LIVE2D_CACHE_PATH.concat(pathName.concat(".zip"));
+        String path = YunApplication.LIVE2D_CACHE_PATH.concat(resourceId.concat(".zip"));
         File destFile = new File(path);
         if (destFile.getParentFile() != null) {
             // mDownloadPath is the archive that onDownloadSuccess unzips; it is set only when the
@@ -151,8 +150,7 @@ public class TestActivity extends BaseActivity<ActivityTestLayoutBinding> {
                 dismissLoading();
                 String filePath = YunApplication.LIVE2D_CACHE_PATH.concat(resourceId);
                 // The Live2D screen opens only if extraction succeeds; otherwise a toast is shown.
-                boolean b = FileHelper.unzip(mDownloadPath, filePath);
-                if (b) {
+                if (FileHelper.unzip(mDownloadPath, filePath)) {
                     ToastUtils.showLongToast(TestActivity.this, getString(R.string.text_download_success));
                     openLive2dActivity(resourceId, filePath);
                 } else {

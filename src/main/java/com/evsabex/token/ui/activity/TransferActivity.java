@@ -363,8 +363,7 @@ public class TransferActivity extends BaseActivity<ActivityTransferBinding> {
         }
         // The stored nonce must carry a two-character prefix, which is dropped here. A shorter
         // stored value makes substring throw.
-        EncodableStruct<SubmittableExtrinsicV28> sigStr = mSendIntegrationTest.shouldfee(transferAddress, numbers, myCollectionsVo.getArt().getCollection_id(), myCollectionsVo.getArt().getItem_id(), privateKey, pubKey, nonceStr.substring(2), mRxWebSocket, signer, AppConstant.genesisHash);
-        return sigStr;
+        return mSendIntegrationTest.shouldfee(transferAddress, numbers, myCollectionsVo.getArt().getCollection_id(), myCollectionsVo.getArt().getItem_id(), privateKey, pubKey, nonceStr.substring(2), mRxWebSocket, signer, AppConstant.genesisHash);
     }
 
     @Override

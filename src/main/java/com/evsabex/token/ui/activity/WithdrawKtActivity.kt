@@ -32,7 +32,6 @@ class WithdrawKtActivity : BaseActivity<ActivityWithdrawKtLayoutBinding>() {
         val toolBarOptions = ToolBarOptions()
         toolBarOptions.titleId = R.string.with_draw
         setToolBar(mDataBinding.mAppBarLayoutAv.mToolbar, toolBarOptions)
-        val intent = intent
         if (intent != null) {
             val currentAlipayAccount = intent.getStringExtra("account_name")
             // Defaults to 0.0, so without this extra every positive amount is rejected as

@@ -2,7 +2,6 @@ package com.evsabex.token.ui.fragment;
 
 import android.content.Intent;
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -273,7 +272,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         @Override
         protected void convert(BaseViewHolder helper, BannersVo item) {
             if (item.getImg() != null && !TextUtils.isEmpty(item.getImg().getUrl())) {
-                GlideUtils.getInstance().loadImage(mContext, (ImageView) helper.getView(R.id.img_banner), item.getImg().getUrl());
+                GlideUtils.getInstance().loadImage(mContext, helper.getView(R.id.img_banner), item.getImg().getUrl());
             }
         }
     }
