@@ -1,5 +1,6 @@
 package com.evsabex.token.wallet
 
+import java.math.BigInteger
 import jp.co.drarovia.fearless_utils.scale.Schema
 import jp.co.drarovia.fearless_utils.scale.compactInt
 import jp.co.drarovia.fearless_utils.scale.schema
@@ -13,3 +14,7 @@ object SubmittableExtrinsicV28 : Schema<SubmittableExtrinsicV28>() {
 
     val signedExtrinsic by schema(SignedExtrinsicV28)
 }
+
+val VERSION = 0x84.toUByte()
+
+val TIP = BigInteger.valueOf(0)

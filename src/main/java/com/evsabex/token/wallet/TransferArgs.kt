@@ -12,6 +12,6 @@ object TransferArgs : Schema<TransferArgs>() {
     /**
      * Compact ints take a variable number of bytes, unlike the fixed uint64 fields in V28.
      */
-    val colloectId by compactInt()
+    val collectionId by compactInt()
     val amount by compactInt()
 }

@@ -87,7 +87,7 @@ class CreateAccountResultActivity : BaseActivity<ActivityCreateAccountResultLayo
         })
 
         createAccountResult.observe(this, {
-            createAccountResult(it)
+            showCreateAccountResult(it)
         })
     }
 
@@ -134,18 +134,18 @@ class CreateAccountResultActivity : BaseActivity<ActivityCreateAccountResultLayo
         val privateKey = Hex.decode(private_key)
         val publicKey = Hex.decode(public_key)
         // the stored nonce carries a "0x" prefix
-        val nncoe = Hex.decode(nonce.substring(2))
+        val keyNonce = Hex.decode(nonce.substring(2))
 
-        var keypair: Keypair = Keypair(privateKey, publicKey, nncoe)
+        var keypair: Keypair = Keypair(privateKey, publicKey, keyNonce)
         var signer: Signer = Signer()
         var signatureWrapper: SignatureWrapper =
             signer.sign(EncryptionType.SR25519, address.toByteArray(), keypair);
-        val singStr2 = Hex.toHexString(signatureWrapper.signature);
+        val signature = Hex.toHexString(signatureWrapper.signature);
 
         val params = HashMap<String, String>()
         params["address"] = address
         params["message"] = address
-        params["signature"] = singStr2
+        params["signature"] = signature
         if (PushManager.getInstance() != null) {
             if (PushManager.getInstance().getClientid(this) != null) {
                 val cId = PushManager.getInstance().getClientid(this)
@@ -230,7 +230,7 @@ class CreateAccountResultActivity : BaseActivity<ActivityCreateAccountResultLayo
         finish()
     }
 
-    private fun createAccountResult(result: Boolean) {
+    private fun showCreateAccountResult(result: Boolean) {
         if (result) {
             if (isCreateAccount) {
                 mDataBinding.tvCreateResult.text = getString(R.string.create_account_result)
@@ -368,3 +368,10 @@ class CreateAccountResultActivity : BaseActivity<ActivityCreateAccountResultLayo
         dismissLoading()
     }
 }
+
+/**
+ * The address prefix byte comes from the network type, so one key gives a different address per
+ * network.
+ */
+fun SS58Encoder.encode(publicKey: ByteArray, networkType: Node.NetworkType) =
+    encode(publicKey, networkType.runtimeConfiguration.addressByte)
