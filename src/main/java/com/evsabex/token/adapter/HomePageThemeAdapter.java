@@ -24,7 +24,7 @@ import java.util.List;
 public class HomePageThemeAdapter extends BaseQuickAdapter<HomePageThemeVo, BaseViewHolder> {
 
     private List<HomePageThemeVo> mDatas;
-    HomeThemeChildAdapter homePageThemeAdapter;
+    HomeThemeChildAdapter childAdapter;
 
     public HomePageThemeAdapter(List<HomePageThemeVo> data) {
         super(R.layout.item_homepage_theme_layout, data);
@@ -39,15 +39,15 @@ public class HomePageThemeAdapter extends BaseQuickAdapter<HomePageThemeVo, Base
         }
         // A new child adapter is built on every bind, so the nested list always shows the arts of
         // the item being bound.
-        homePageThemeAdapter = new HomeThemeChildAdapter(item.getArts());
+        childAdapter = new HomeThemeChildAdapter(item.getArts());
         helper.setText(R.id.tv_theme_title, item.getName());
-        LinearLayoutManager sortLayoutManager = new LinearLayoutManager(YunApplication.getInstance());
-        sortLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);//设置方向
+        LinearLayoutManager layoutManager = new LinearLayoutManager(YunApplication.getInstance());
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);//设置方向
         RecyclerView recyclerView = helper.getView(R.id.theme_list);
-        recyclerView.setLayoutManager(sortLayoutManager);
-        recyclerView.setAdapter(homePageThemeAdapter);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(childAdapter);
         helper.addOnClickListener(R.id.btn_view_theme);
-        homePageThemeAdapter.setOnItemClickListener(new OnItemClickListener() {
+        childAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(mContext, SellingArtDetailActivity.class);

@@ -21,10 +21,9 @@ public class SellAndBuyAdapter extends BaseQuickAdapter<OrderDetailVo, BaseViewH
 
     private final int orderType;
     /**
-     * Seconds-to-milliseconds factor; it is cast to long where used so the product cannot overflow
-     * int.
+     * Seconds-to-milliseconds factor.
      */
-    private static final int TIME = 1000;
+    private static final int MILLIS_PER_SECOND = 1000;
 
     public SellAndBuyAdapter(List<OrderDetailVo> data, int orderType) {
         super(R.layout.item_sell_and_buy_layout, data);
@@ -122,6 +121,6 @@ public class SellAndBuyAdapter extends BaseQuickAdapter<OrderDetailVo, BaseViewH
                 mContext.getString(R.string.order_sell) : mContext.getString(R.string.order_bought));
 
         // created_at 秒转毫秒
-        helper.setText(R.id.order_time, DateUtil.dateToStringWith(item.getCreated_at() * (long) TIME));
+        helper.setText(R.id.order_time, DateUtil.dateToStringWith(item.getCreated_at() * MILLIS_PER_SECOND));
     }
 }

@@ -19,9 +19,9 @@ import java.util.List;
 public class SellingArtAdapter extends BaseQuickAdapter<ForSellingArtVo, BaseViewHolder> {
 
     /**
-     * Seconds-to-milliseconds factor, cast to long where used.
+     * Seconds-to-milliseconds factor.
      */
-    private static final int TIME = 1000;
+    private static final int MILLIS_PER_SECOND = 1000;
 
     public SellingArtAdapter(List<ForSellingArtVo> data) {
         super(R.layout.item_selling_art_layout, data);
@@ -47,7 +47,7 @@ public class SellingArtAdapter extends BaseQuickAdapter<ForSellingArtVo, BaseVie
         }
 
         // created_at 秒转毫秒
-        helper.setText(R.id.order_time, DateUtil.dateToStringWith(item.getOrder_created_at() * (long) TIME));
+        helper.setText(R.id.order_time, DateUtil.dateToStringWith(item.getOrder_created_at() * MILLIS_PER_SECOND));
         helper.setText(R.id.prize, "x".concat(item.getOrder_selling_amount()));
         helper.setText(R.id.order_cost, item.getOrder_price());
 

@@ -59,8 +59,8 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
         }
         TextView right = toolbar.findViewById(R.id.txt_right);
         if (right != null) {
-            if (options.rightTextString != 0) {
-                right.setText(options.rightTextString);
+            if (options.rightTextId != 0) {
+                right.setText(options.rightTextId);
                 right.setVisibility(View.VISIBLE);
             } else {
                 right.setVisibility(View.GONE);

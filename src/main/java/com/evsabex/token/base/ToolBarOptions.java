@@ -7,5 +7,5 @@ package com.evsabex.token.base;
 public class ToolBarOptions {
     public int titleId;
     public String titleString;
-    public int rightTextString;
+    public int rightTextId;
 }

@@ -494,8 +494,7 @@ public class RequestManager {
     }
 
     public void updateQrCode(RequestBody mRequestBody, MinerCallback<BaseResponseVo<UploadCodeBean>> mCallBack) {
-        // Replaces an existing QR code image. Check whether the call should go to this or
-        // uploadQrCode, since both accept the same body.
+        // Replaces an existing QR code image.
         Call<BaseResponseVo<UploadCodeBean>> mCall = NetworkManager.instance().getRemoteService().updateQrCodeImg(mRequestBody);
         NetworkManager.instance().postReq(mCallBack, mCall);
     }
@@ -530,8 +529,6 @@ public class RequestManager {
     }
     public  void queryMyCollections(String groupId, HashMap<String,String> params ,MinerCallback<BaseResponseVo<List<MyCollectionsVo>>> minerCallback){
         Call<BaseResponseVo<List<MyCollectionsVo>>> mCall = NetworkManager.instance().getRemoteService().queryMyCollections(groupId, params);
-        // Identical in pattern to the other methods. Only the callback parameter's name differs
-        // here.
         NetworkManager.instance().postReq(minerCallback, mCall);
     }
 

@@ -25,7 +25,7 @@ public abstract class SafeClickListener implements View.OnClickListener {
             return;
         }
         canClick = false;
-        onSaveClick(v);
+        onSafeClick(v);
     }
 
     private void delay() {
@@ -46,5 +46,5 @@ public abstract class SafeClickListener implements View.OnClickListener {
         }
     };
 
-    public abstract void onSaveClick(View v);
+    public abstract void onSafeClick(View v);
 }

@@ -30,7 +30,7 @@ public abstract class SafeItemClickListener implements BaseQuickAdapter.OnItemCl
             return;
         }
         canClick = false;
-        onSaveItemClick(adapter, view, position);
+        onSafeItemClick(adapter, view, position);
     }
 
     private void delay() {
@@ -51,5 +51,5 @@ public abstract class SafeItemClickListener implements BaseQuickAdapter.OnItemCl
         }
     };
 
-    public abstract void onSaveItemClick(BaseQuickAdapter adapter, View view, int position);
+    public abstract void onSafeItemClick(BaseQuickAdapter adapter, View view, int position);
 }

@@ -139,10 +139,9 @@ public class SharedPreUtils {
     }
 
     /**
-     * Clears the search history (its one caller's "clear history"); the wallet's keys, PIN and
-     * user stay.
+     * Clears the search history; the wallet's keys, PIN and user stay.
      */
-    public static void clearAll(Context context) {
+    public static void clearSearchHistory(Context context) {
         searchPrefs(context).edit().clear().apply();
     }
 

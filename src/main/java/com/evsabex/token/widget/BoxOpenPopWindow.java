@@ -28,7 +28,7 @@ public class BoxOpenPopWindow extends BasePopupWindow{
     private PopBoxOpenLayoutBinding mDataBinding;
     private PagerGridLayoutManager mPageLayoutManager;
     private OnViewCollectionClickListener mListener;
-    private List<BoxOpenResultVo> urls = new ArrayList<>();
+    private List<BoxOpenResultVo> results = new ArrayList<>();
 
 
     public BoxOpenPopWindow(Context context,OnViewCollectionClickListener listener) {
@@ -68,7 +68,7 @@ public class BoxOpenPopWindow extends BasePopupWindow{
         // attach its own.
         mDataBinding.rvBoxArts.setOnFlingListener(null);
         pageSnapHelper.attachToRecyclerView(mDataBinding.rvBoxArts);
-        mAdapter = new BoxOpenAdapter(urls);
+        mAdapter = new BoxOpenAdapter(results);
         mDataBinding.rvBoxArts.setAdapter(mAdapter);
         mDataBinding.imgPreBox.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -92,7 +92,7 @@ public class BoxOpenPopWindow extends BasePopupWindow{
                 // pageIndex is zero-based and the counter is one-based, so pageIndex 0 with 4
                 // results shows "1/4".
                 int curPageIndex = pageIndex + 1;
-                mDataBinding.tvBoxIndex.setText(curPageIndex + "/" + urls.size());
+                mDataBinding.tvBoxIndex.setText(curPageIndex + "/" + results.size());
             }
         });
         mDataBinding.btnViewCollection.setOnClickListener(new View.OnClickListener() {
@@ -114,10 +114,10 @@ public class BoxOpenPopWindow extends BasePopupWindow{
         // Null or empty input is ignored and the current results stay. Otherwise the list contents
         // are replaced wholesale.
         if (lists != null && lists.size() > 0) {
-            urls.clear();
-            urls.addAll(lists);
-            // Hands the refilled urls list to the adapter so it redraws.
-            mAdapter.setNewData(urls);
+            results.clear();
+            results.addAll(lists);
+            // Hands the refilled list to the adapter so it redraws.
+            mAdapter.setNewData(results);
         }
     }
 

@@ -41,7 +41,7 @@ class BackUpMnemonicsActivity : BaseActivity<ActivityConfirmMnemonicLayoutBindin
         StatusBarUtil.setStatusBarColor(this, R.color.activity_status_bar)
         val toolBarOptions = ToolBarOptions()
         toolBarOptions.titleId = R.string.confirm_mnemonics
-        toolBarOptions.rightTextString = R.string.refresh
+        toolBarOptions.rightTextId = R.string.refresh
         setToolBar(mDataBinding.mAppBarLayoutAv.mToolbar, toolBarOptions)
         mDataBinding.mAppBarLayoutAv.mToolbar.findViewById<TextView>(R.id.txt_right)
             ?.setOnClickListener {

@@ -95,7 +95,7 @@ public class BlindBoxDetailActivity extends BaseActivity<ActivityBlindBoxesDetai
 
         ToolBarOptions options = new ToolBarOptions();
         options.titleString = "一番赏";
-        options.rightTextString = R.string.blind_box_open_record;
+        options.rightTextId = R.string.blind_box_open_record;
         setToolBar(mDataBinding.mAppBarLayoutAv.mToolbar, options);
         if (getIntent() != null) {
             // -1 when the extra is missing; the id from each successful load replaces it, so
@@ -163,9 +163,9 @@ public class BlindBoxDetailActivity extends BaseActivity<ActivityBlindBoxesDetai
             // An empty or null card list leaves the previously shown cards in place.
             if (data.getOnchain_card_groups() != null && data.getOnchain_card_groups().size() > 0) {
                 mCards.clear();
-                // listSorting sorts the server's list in place and returns that same list, so
+                // sortByRarity sorts the server's list in place and returns that same list, so
                 // mCards becomes the response's own list.
-                mCards = listSorting(data.getOnchain_card_groups());
+                mCards = sortByRarity(data.getOnchain_card_groups());
                 mAdapter.setNewData(mCards);
             }
         }
@@ -310,7 +310,7 @@ public class BlindBoxDetailActivity extends BaseActivity<ActivityBlindBoxesDetai
      * Orders by rarity, highest first. Collections.sort is stable, so cards of equal rarity keep
      * server order. Every card must have a non-null art.
      */
-    private List<BoxDetailsVo.OnchainCardGroupsDTO> listSorting(List<BoxDetailsVo.OnchainCardGroupsDTO> listInAppxList) {
+    private List<BoxDetailsVo.OnchainCardGroupsDTO> sortByRarity(List<BoxDetailsVo.OnchainCardGroupsDTO> cards) {
         Comparator<BoxDetailsVo.OnchainCardGroupsDTO> comparator = (first, second) -> {
             if (first.getArt().getRarity() < second.getArt().getRarity()) {
                 return 1;
@@ -320,8 +320,8 @@ public class BlindBoxDetailActivity extends BaseActivity<ActivityBlindBoxesDetai
                 return -1;
             }
         };
-        Collections.sort(listInAppxList, comparator);
-        return listInAppxList;
+        Collections.sort(cards, comparator);
+        return cards;
     }
 
     @Override

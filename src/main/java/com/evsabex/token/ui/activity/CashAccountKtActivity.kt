@@ -101,7 +101,7 @@ class CashAccountKtActivity : BaseActivity<ActivityCashAccountLayoutBinding>() {
 
 
         mDataBinding.btnWithdraw.setOnClickListener(object : SafeClickListener() {
-            override fun onSaveClick(view: View) {
+            override fun onSafeClick(view: View) {
                 // Only an exact zero balance is refused here.
                 if (mAccountRemain == 0.0) {
                     ToastManager.showShort("没有可用余额")
@@ -133,7 +133,7 @@ class CashAccountKtActivity : BaseActivity<ActivityCashAccountLayoutBinding>() {
         })
 
         mDataBinding.tvBindStatus.setOnClickListener(object : SafeClickListener() {
-            override fun onSaveClick(view: View) {
+            override fun onSafeClick(view: View) {
                 // Only the unbound label starts authorization; tapping "已绑定" does nothing.
                 if (mDataBinding.tvBindStatus.text == "绑定支付宝账号") {
                     ToastManager.showShort("跳转支付宝应用进行授权~")
@@ -323,8 +323,8 @@ class CashAccountKtActivity : BaseActivity<ActivityCashAccountLayoutBinding>() {
                 dismissLoading()
                 if (response != null) {
                     if (response.isSuccessful) {
-                        val alisPay = response.body()?.body?.authorized?.alipay
-                        if (!TextUtils.isEmpty(alisPay)) {
+                        val alipay = response.body()?.body?.authorized?.alipay
+                        if (!TextUtils.isEmpty(alipay)) {
                             mDataBinding.tvBindStatus.text = "已绑定"
                             if (UserInfoManager.getInstance() != null) {
                                 // Stores the returned user so initView on later screens sees the

@@ -80,7 +80,7 @@ public class CreateOrderActivity extends BaseActivity<ActivityCreateOrderBinding
 
         mDataBinding.btnBuyNow.setOnClickListener(new SafeClickListener() {
             @Override
-            public void onSaveClick(View v) {
+            public void onSafeClick(View v) {
                 createOrder();
             }
         });

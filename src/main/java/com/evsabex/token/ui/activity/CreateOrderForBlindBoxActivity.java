@@ -82,7 +82,7 @@ public class CreateOrderForBlindBoxActivity extends BaseActivity<ActivityCreateO
 
         mDataBinding.btnBuyNow.setOnClickListener(new SafeClickListener() {
             @Override
-            public void onSaveClick(View v) {
+            public void onSafeClick(View v) {
                 createBoxOrder();
             }
         });

@@ -300,7 +300,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                         "立即更新", "重新下载", mData.isForce_updated(),
                         new SafeClickListener() {
                             @Override
-                            public void onSaveClick(View v) {
+                            public void onSafeClick(View v) {
                                 //立即更新
                                 if (mUpdateDialog != null) {
                                     mUpdateDialog.dismiss();
@@ -320,7 +320,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                             }
                         }, new SafeClickListener() {
                     @Override
-                    public void onSaveClick(View v) {
+                    public void onSafeClick(View v) {
                         //重新下载
                         if (mUpdateDialog != null) {
                             mUpdateDialog.dismiss();
@@ -428,16 +428,16 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         String privateKey = SharedPreUtils.getSecret(MainActivity.this, "private_key");
         String publicKey = SharedPreUtils.getString(MainActivity.this, "public_key");
         String nonce = SharedPreUtils.getString(MainActivity.this, "nonce");
-        String Address = SharedPreUtils.getString(MainActivity.this, "address");
+        String address = SharedPreUtils.getString(MainActivity.this, "address");
         Keypair keypair = new Keypair(Hex.decode(privateKey), Hex.decode(publicKey), Hex.decode(nonce.substring(2)));
         // 使用keypair去签名
         Signer signer = new Signer();
-        SignatureWrapper signatureWrapper = signer.sign(EncryptionType.SR25519, Address.getBytes(), keypair);
-        String singStr2 = Hex.toHexString(signatureWrapper.getSignature()); // 转换为hex签名
+        SignatureWrapper signatureWrapper = signer.sign(EncryptionType.SR25519, address.getBytes(), keypair);
+        String signature = Hex.toHexString(signatureWrapper.getSignature()); // 转换为hex签名
         HashMap<String, String> map = new HashMap<>();
-        map.put("address", Address);
-        map.put("message", Address);
-        map.put("signature", singStr2);
+        map.put("address", address);
+        map.put("message", address);
+        map.put("signature", signature);
         if (PushManager.getInstance() != null) {
             String clientID = PushManager.getInstance().getClientid(MainActivity.this);
             map.put("cid", clientID);
@@ -487,16 +487,16 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void Event(EventBusMessageEvent mEventBusMessageEvent) {
-        if (mEventBusMessageEvent != null) {
-            if (!TextUtils.isEmpty(mEventBusMessageEvent.getMessage())) {
-                if (TextUtils.equals("push", mEventBusMessageEvent.getMessage())) {
+    public void onEvent(EventBusMessageEvent event) {
+        if (event != null) {
+            if (!TextUtils.isEmpty(event.getMessage())) {
+                if (TextUtils.equals("push", event.getMessage())) {
                     //接收通知栏推送信息，在通知栏提示
-                    pushNotification(mEventBusMessageEvent.getValue().toString());
-                } else if (TextUtils.equals("to_art_market", mEventBusMessageEvent.getMessage())) {
+                    pushNotification(event.getValue().toString());
+                } else if (TextUtils.equals("to_art_market", event.getMessage())) {
                     //跳转艺术市场
                     mDataBinding.mBottomNavigationView.setSelectedItemId(R.id.navigation_market);
-                } else if (TextUtils.equals("refresh_token", mEventBusMessageEvent.getMessage())) {
+                } else if (TextUtils.equals("refresh_token", event.getMessage())) {
                     //刷新用户token
                     loginByAddress();
                     if (mRefreshTimes <= 2) {

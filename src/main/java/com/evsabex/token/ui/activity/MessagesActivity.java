@@ -55,7 +55,7 @@ public class MessagesActivity extends BaseActivity<ActivityMessagesBinding> {
         StatusBarUtil.setStatusBarColor(this, R.color.activity_status_bar);
         ToolBarOptions mToolBarOptions = new ToolBarOptions();
         mToolBarOptions.titleId = R.string.messages_title;
-        mToolBarOptions.rightTextString = R.string.messages_read_all;
+        mToolBarOptions.rightTextId = R.string.messages_read_all;
         setToolBar(mDataBinding.mAppBarLayoutAv.mToolbar, mToolBarOptions);
         mReadAll = mDataBinding.mAppBarLayoutAv.mToolbar.findViewById(R.id.txt_right);
         mReadAll.setVisibility(View.GONE);

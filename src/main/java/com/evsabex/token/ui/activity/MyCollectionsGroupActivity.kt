@@ -65,7 +65,7 @@ class MyCollectionsGroupActivity : BaseActivity<ActivityMyCollectionGroupLayoutB
             }
         }, mDataBinding.rvMyCollectionGroup)
         mAdapter.setOnItemClickListener(object : SafeItemClickListener(){
-            override fun onSaveItemClick(
+            override fun onSafeItemClick(
                 adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int

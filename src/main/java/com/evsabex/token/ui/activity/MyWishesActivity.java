@@ -71,7 +71,7 @@ public class MyWishesActivity extends BaseActivity<ActivityMyWishesLayoutBinding
 
         mAdapter.setOnItemClickListener(new SafeItemClickListener() {
             @Override
-            public void onSaveItemClick(BaseQuickAdapter adapter, View view, int position) {
+            public void onSafeItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent =new Intent(MyWishesActivity.this,SellingArtDetailActivity.class);
                 // Passes the id of the wished item, not of the wish itself, as "art_id".
                 intent.putExtra("art_id",mData.get(position).getFavoritable().getId());

@@ -184,8 +184,8 @@ public class OnlineVideoPlayerActivity extends BaseActivity<ActivityOnlineVideoP
     private void changeProgressText(float distant) {
         // The drag distance as a fraction of the progress bar width is scaled to the full
         // duration. For example, 100 px on a 1000 px bar over 120000 gives +12000.
-        float radio = distant / mDataBinding.pbDuration.getWidth();
-        mCurrentPosition += mPlayerTool.getDuration() * radio;
+        float ratio = distant / mDataBinding.pbDuration.getWidth();
+        mCurrentPosition += mPlayerTool.getDuration() * ratio;
         // Clamped to the range 0 to the duration, so a long drag cannot seek past either end.
         if (mCurrentPosition < 0) {
             mCurrentPosition = 0;

@@ -148,7 +148,7 @@ public class OwningArtActivity extends BaseActivity<ActivityOwningArtLayoutBindi
             Button mFullScreenPlayBtn = mUseView.findViewById(R.id.btn_full_screen);
             View mLine1 = mUseView.findViewById(R.id.line1);
             //播放隐藏内容
-            Button mPlayHiddenConentBtn = mUseView.findViewById(R.id.btn_play_hidden);
+            Button playHiddenContentBtn = mUseView.findViewById(R.id.btn_play_hidden);
             //查看图片
             Button mViewImagesBtn = mUseView.findViewById(R.id.btn_view_imgs);
             View mLine2 = mUseView.findViewById(R.id.line2);
@@ -193,10 +193,10 @@ public class OwningArtActivity extends BaseActivity<ActivityOwningArtLayoutBindi
 
             //隐藏内容
             if (!TextUtils.isEmpty(mUnlockedData.getExtended_url())) {
-                mPlayHiddenConentBtn.setVisibility(View.VISIBLE);
+                playHiddenContentBtn.setVisibility(View.VISIBLE);
                 mLine1.setVisibility(View.VISIBLE);
             } else {
-                mPlayHiddenConentBtn.setVisibility(View.GONE);
+                playHiddenContentBtn.setVisibility(View.GONE);
                 mLine1.setVisibility(View.GONE);
             }
             // Cleared before refilling so rebuilding the popup after a refresh does not duplicate
@@ -214,7 +214,7 @@ public class OwningArtActivity extends BaseActivity<ActivityOwningArtLayoutBindi
                 mLine2.setVisibility(View.GONE);
             }
 
-            mPlayHiddenConentBtn.setOnClickListener(v -> {
+            playHiddenContentBtn.setOnClickListener(v -> {
                 if (mUnlockedWindow.isShowing()) {
                     mUnlockedWindow.dismiss();
                 }
@@ -322,7 +322,7 @@ public class OwningArtActivity extends BaseActivity<ActivityOwningArtLayoutBindi
         mAdapter.setOnLoadMoreListener(() -> queryMyCollections(String.valueOf(mGroupId)), mDataBinding.rvOwnOrSell);
         mAdapter.setOnItemClickListener(new SafeItemClickListener() {
             @Override
-            public void onSaveItemClick(BaseQuickAdapter adapter, View view, int position) {
+            public void onSafeItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Any exception from a stale position or item is logged and the click is ignored.
                 try {
                     int hasAmount = mData.get(position).getHas_amount();

@@ -22,7 +22,7 @@ import com.evsabex.token.entity.RemakeArtResultVo;
 import com.evsabex.token.entity.StdoutLogger;
 import com.evsabex.token.net.MinerCallback;
 import com.evsabex.token.net.RequestManager;
-import com.evsabex.token.ui.fragment.SendIntegrationTest;
+import com.evsabex.token.ui.fragment.ChainClient;
 import com.evsabex.token.ui.fragment.ToHexV28Kt;
 import com.evsabex.token.utils.GlideUtils;
 import com.evsabex.token.utils.SafeClickListener;
@@ -66,7 +66,7 @@ public class RemakeArtDetailActivity extends BaseActivity<ActivityArtRemakeDetai
     private String mReceivedAddress; //接收方地址
     //发送方地址
     private String mUserAddress;
-    private SendIntegrationTest mSendIntegrationTest;
+    private ChainClient mChainClient;
 
     /**
      * Header title and images are set only on the first successful load; later refreshes only
@@ -83,7 +83,7 @@ public class RemakeArtDetailActivity extends BaseActivity<ActivityArtRemakeDetai
     private ConfirmOrCancelPopwindow confirmOrCancelPopwindow;
     /**
      * Kept as a plain decimal string so it can be parsed by new BigDecimal; it stays "0" until
-     * getAccountBalance finishes.
+     * AccountBalanceTask finishes.
      */
     private String balance = "0"; //发送方地址余额
 
@@ -117,20 +117,20 @@ public class RemakeArtDetailActivity extends BaseActivity<ActivityArtRemakeDetai
         mRxWebSocket = new SocketService(new Gson(), new StdoutLogger(), new WebSocketFactory(), i -> 0L);
         mRxWebSocket.switchUrl(AppConstant.RPC);
         //交易初始化
-        mSendIntegrationTest = new SendIntegrationTest();
+        mChainClient = new ChainClient();
 
         //获得发送账户地址
         mUserAddress = SharedPreUtils.getString(this, "address");
         // AsyncTask.execute runs tasks one after another, so this task starts the socket before
-        // any later getNFTBalance uses it.
-        new getAccountBalance().execute(mRxWebSocket);
+        // any later NftBalanceTask uses it.
+        new AccountBalanceTask().execute(mRxWebSocket);
         initList();
         queryRemakeArtDetail();
         initPopWindow();
         //藏品合成点击事件
         mDataBinding.btnGenerate.setOnClickListener(new SafeClickListener() {
             @Override
-            public void onSaveClick(View v) {
+            public void onSafeClick(View v) {
                 if (bCanSynthesis) {
                     generateRemakeArt();
                 } else {
@@ -172,7 +172,7 @@ public class RemakeArtDetailActivity extends BaseActivity<ActivityArtRemakeDetai
                         }
                         // mHoldAmount：链上可转出NFT数量
                         showLoading(R.string.progress_loading);
-                        new getNFTBalance().execute(mRxWebSocket);
+                        new NftBalanceTask().execute(mRxWebSocket);
                     }
 
                 } else if (sendBtn.getText().equals("发送中")) {
@@ -222,7 +222,7 @@ public class RemakeArtDetailActivity extends BaseActivity<ActivityArtRemakeDetai
     /**
      * 智能合约账户金额为零弹框提示
      */
-    private void showPopWindow() {
+    private void showLowBalancePopWindow() {
         confirmOrCancelPopwindow = new ConfirmOrCancelPopwindow(RemakeArtDetailActivity.this, new ConfirmOrCancelPopwindow.OnBottomTextviewClickListener() {
 
             @Override
@@ -286,15 +286,15 @@ public class RemakeArtDetailActivity extends BaseActivity<ActivityArtRemakeDetai
                 // mHoldAmount is the on-chain count fetched just before this popup opened; zero
                 // blocks sending.
                 if (mHoldAmount > 0) {
-                    BigDecimal biLow = new BigDecimal(balance);
-                    BigDecimal biHigh = new BigDecimal("0.002");
+                    BigDecimal balanceValue = new BigDecimal(balance);
+                    BigDecimal minBalance = new BigDecimal("0.002");
                     // The balance must be strictly above 0.002: "0.002" shows the low-balance
                     // dialog, while "0.0021" proceeds to send.
-                    if (biLow.compareTo(biHigh) > 0) {
+                    if (balanceValue.compareTo(minBalance) > 0) {
                         sendRemakeArt();
                     } else {
                         //账户中余额不足，弹框提示
-                        showPopWindow();
+                        showLowBalancePopWindow();
                     }
                 } else {
                     ToastUtils.showShort("链上可转出NFT数量为0");
@@ -393,17 +393,17 @@ public class RemakeArtDetailActivity extends BaseActivity<ActivityArtRemakeDetai
             receiver = receiveAddress.substring(2);
         }
         // The first two characters of the stored nonce are dropped before it is passed on.
-        EncodableStruct<SubmittableExtrinsicV28> sigStr = mSendIntegrationTest.shouldfee(receiver, 1/*转账个数*/, mCollectionId, mItemId,
+        EncodableStruct<SubmittableExtrinsicV28> sigStr = mChainClient.signTransfer(receiver, 1/*转账个数*/, mCollectionId, mItemId,
             privateKey, publicKey, nonce.substring(2), mRxWebSocket, signer, AppConstant.genesisHash);
         return ToHexV28Kt.toHex(sigStr);
     }
 
     //到链上根据地址和 collectionId以及itemId-查询转出NFT可用数量
-    public class getNFTBalance extends AsyncTask<SocketService, Integer, BigInteger> {
+    public class NftBalanceTask extends AsyncTask<SocketService, Integer, BigInteger> {
         @Override
         protected BigInteger doInBackground(SocketService... params) {
-            if (mSendIntegrationTest != null) {
-                return mSendIntegrationTest.getNftBalance(params[0], mUserAddress, "Nft", "BalanceItem"
+            if (mChainClient != null) {
+                return mChainClient.getNftBalance(params[0], mUserAddress, "Nft", "BalanceItem"
                     , mCollectionId, mItemId);
             }
             // Without the transaction helper the count is zero, which blocks sending in the
@@ -425,14 +425,14 @@ public class RemakeArtDetailActivity extends BaseActivity<ActivityArtRemakeDetai
     /**
      * Fetches the sender balance used in the fee check before sending.
      */
-    public class getAccountBalance extends AsyncTask<SocketService, Integer, String> {
+    public class AccountBalanceTask extends AsyncTask<SocketService, Integer, String> {
         @Override
         protected String doInBackground(SocketService... params) {
-            if (mSendIntegrationTest != null) {
-                // Opens the socket connection that getNFTBalance and signing reuse later.
+            if (mChainClient != null) {
+                // Opens the socket connection that NftBalanceTask and signing reuse later.
                 params[0].start(AppConstant.RPC);
                 //根据地址获取余额信息
-                String back = mSendIntegrationTest.getBalance(params[0], mUserAddress);
+                String back = mChainClient.getBalance(params[0], mUserAddress);
                 // Normalizes the result: "1.500" becomes "1.5", and "1000" stays "1000" rather
                 // than "1E+3"; an empty result becomes "0".
                 return !TextUtils.isEmpty(back) ? new BigDecimal(back).stripTrailingZeros().toPlainString() : "0";
@@ -441,10 +441,10 @@ public class RemakeArtDetailActivity extends BaseActivity<ActivityArtRemakeDetai
         }
 
         @Override
-        protected void onPostExecute(String aLong) {
-            super.onPostExecute(aLong);
+        protected void onPostExecute(String value) {
+            super.onPostExecute(value);
             //获取发送方账户余额，用来做手续费的确认
-            balance = aLong;
+            balance = value;
         }
     }
 
@@ -452,7 +452,7 @@ public class RemakeArtDetailActivity extends BaseActivity<ActivityArtRemakeDetai
     protected void onDestroy() {
         super.onDestroy();
         if (mRxWebSocket != null) {
-            // Closes the socket opened in getAccountBalance.
+            // Closes the socket opened in AccountBalanceTask.
             mRxWebSocket.stop();
         }
     }

@@ -67,7 +67,7 @@ class RemakeArtGroupActivity : BaseActivity<ActivityArtGroupRemakeLayoutBinding>
             mDataBinding.srlLayout.isRefreshing = false
         }
         mAdapter.setOnItemClickListener(object : SafeItemClickListener() {
-            override fun onSaveItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+            override fun onSafeItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
                 val intent = Intent(this@RemakeArtGroupActivity, RemakeArtDetailActivity::class.java)
                 // The position indexes mData, the same list passed to the adapter, so clicks map
                 // to the row shown.

@@ -66,7 +66,7 @@ public class SearchArtsActivity extends BaseActivity<ActivitySearchBinding> {
             }
         });
         mDataBinding.tvClearHistory.setOnClickListener(v -> {
-            SharedPreUtils.clearAll(this);
+            SharedPreUtils.clearSearchHistory(this);
             mHistoryList.clear();
             mHistoryListAdapter.setNewData(mHistoryList);
             mDataBinding.rlSearchHistory.setVisibility(View.GONE);

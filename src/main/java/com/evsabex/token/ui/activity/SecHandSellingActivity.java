@@ -99,7 +99,7 @@ public class SecHandSellingActivity extends BaseActivity<ActivitySechandSellingL
 
         mDataBinding.btnPrePage.setOnClickListener(new SafeClickListener() {
             @Override
-            public void onSaveClick(View v) {
+            public void onSafeClick(View v) {
                 // Page numbers start at 1.
                 if (mPage == 1){
                     ToastUtils.showShort("已经没有上一页了~");
@@ -111,7 +111,7 @@ public class SecHandSellingActivity extends BaseActivity<ActivitySechandSellingL
         });
         mDataBinding.btnNextPage.setOnClickListener(new SafeClickListener() {
             @Override
-            public void onSaveClick(View v) {
+            public void onSafeClick(View v) {
                 if (bHasNextPage){
                     // The page advances before the request. If the new page is empty, the list
                     // shows no rows.

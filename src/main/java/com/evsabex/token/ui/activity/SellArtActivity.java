@@ -18,7 +18,7 @@ import com.evsabex.token.entity.SellingArtVo;
 import com.evsabex.token.entity.StdoutLogger;
 import com.evsabex.token.net.MinerCallback;
 import com.evsabex.token.net.RequestManager;
-import com.evsabex.token.ui.fragment.SendIntegrationTest;
+import com.evsabex.token.ui.fragment.ChainClient;
 import com.evsabex.token.ui.fragment.ToHexV28Kt;
 import com.evsabex.token.utils.GlideUtils;
 import com.evsabex.token.utils.SafeClickListener;
@@ -49,14 +49,14 @@ import retrofit2.Response;
 public class SellArtActivity extends BaseActivity<ActivitySellArtBinding> {
     private SellingArtDetailVo mCollectionDetail;
     private SocketService mRxWebSocket;
-    private SendIntegrationTest mSendIntegrationTest;
+    private ChainClient mChainClient;
     private String mUserAddress;
     /**
      * The account the sold pieces are locked in, as a hex account id; empty until queryAccountId answers.
      */
     private String mLockAccountId = "";
     /**
-     * Sender balance as a plain decimal, "0" until getAccountBalance finishes; the chain fee needs
+     * Sender balance as a plain decimal, "0" until AccountBalanceTask finishes; the chain fee needs
      * more than 0.002.
      */
     private String balance = "0";
@@ -97,10 +97,10 @@ public class SellArtActivity extends BaseActivity<ActivitySellArtBinding> {
 
         mUserAddress = SharedPreUtils.getString(this, "address");
         mRxWebSocket = new SocketService(new Gson(), new StdoutLogger(), new WebSocketFactory(), i -> 0L);
-        mSendIntegrationTest = new SendIntegrationTest();
+        mChainClient = new ChainClient();
         // AsyncTask.execute runs tasks one after another, so the socket is started before the NFT count is read.
-        new getAccountBalance().execute(mRxWebSocket);
-        new getNFTBalance().execute(mRxWebSocket);
+        new AccountBalanceTask().execute(mRxWebSocket);
+        new NftBalanceTask().execute(mRxWebSocket);
         queryAccountId();
 
         mDataBinding.add.setOnClickListener(v -> {
@@ -117,7 +117,7 @@ public class SellArtActivity extends BaseActivity<ActivitySellArtBinding> {
         });
         mDataBinding.btnSell.setOnClickListener(new SafeClickListener() {
             @Override
-            public void onSaveClick(View v) {
+            public void onSafeClick(View v) {
                 String priceStr = mDataBinding.etPrice.getText().toString().trim();
                 BigDecimal price;
                 try {
@@ -145,7 +145,7 @@ public class SellArtActivity extends BaseActivity<ActivitySellArtBinding> {
                     return;
                 }
                 showLoading(R.string.progress_loading);
-                new signSell(price.toPlainString(), mSellAmount).execute(mRxWebSocket);
+                new SignSellTask(price.toPlainString(), mSellAmount).execute(mRxWebSocket);
             }
         });
     }
@@ -233,11 +233,11 @@ public class SellArtActivity extends BaseActivity<ActivitySellArtBinding> {
      * Signs the transfer of the pieces to the lock account off the main thread (it waits for the
      * node), then hands the offer to the server; an unsigned offer is not sent.
      */
-    public class signSell extends AsyncTask<SocketService, Integer, String> {
+    public class SignSellTask extends AsyncTask<SocketService, Integer, String> {
         private final String price;
         private final int amount;
 
-        signSell(String price, int amount) {
+        SignSellTask(String price, int amount) {
             this.price = price;
             this.amount = amount;
         }
@@ -248,7 +248,7 @@ public class SellArtActivity extends BaseActivity<ActivitySellArtBinding> {
             String publicKey = SharedPreUtils.getString(SellArtActivity.this, "public_key");
             String nonce = SharedPreUtils.getString(SellArtActivity.this, "nonce");
             try {
-                return ToHexV28Kt.toHex(mSendIntegrationTest.shouldfee(mLockAccountId, amount,
+                return ToHexV28Kt.toHex(mChainClient.signTransfer(mLockAccountId, amount,
                         mCollectionDetail.getArt().getCollection_id(), mCollectionDetail.getArt().getItem_id(),
                         privateKey, publicKey, nonce.substring(2), params[0], new Signer(), AppConstant.genesisHash));
             } catch (RuntimeException e) {
@@ -270,10 +270,10 @@ public class SellArtActivity extends BaseActivity<ActivitySellArtBinding> {
     }
 
     //到链上根据地址和 collectionId以及itemId-查询可出售NFT数量
-    public class getNFTBalance extends AsyncTask<SocketService, Integer, BigInteger> {
+    public class NftBalanceTask extends AsyncTask<SocketService, Integer, BigInteger> {
         @Override
         protected BigInteger doInBackground(SocketService... params) {
-            return mSendIntegrationTest.getNftBalance(params[0], mUserAddress, "Nft", "BalanceItem",
+            return mChainClient.getNftBalance(params[0], mUserAddress, "Nft", "BalanceItem",
                     mCollectionDetail.getArt().getCollection_id(), mCollectionDetail.getArt().getItem_id());
         }
 
@@ -290,11 +290,11 @@ public class SellArtActivity extends BaseActivity<ActivitySellArtBinding> {
     /**
      * Fetches the sender balance used in the fee check before selling.
      */
-    public class getAccountBalance extends AsyncTask<SocketService, Integer, String> {
+    public class AccountBalanceTask extends AsyncTask<SocketService, Integer, String> {
         @Override
         protected String doInBackground(SocketService... params) {
             params[0].start(AppConstant.RPC);
-            String back = mSendIntegrationTest.getBalance(params[0], mUserAddress);
+            String back = mChainClient.getBalance(params[0], mUserAddress);
             return !TextUtils.isEmpty(back) ? new BigDecimal(back).stripTrailingZeros().toPlainString() : "0";
         }
 

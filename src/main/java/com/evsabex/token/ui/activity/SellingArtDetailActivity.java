@@ -185,7 +185,7 @@ public class SellingArtDetailActivity extends BaseActivity<ActivitySellingArtsDe
 
         mDataBinding.btnSecHandSelling.setOnClickListener(new SafeClickListener() {
             @Override
-            public void onSaveClick(View v) {
+            public void onSafeClick(View v) {
                 Intent intent = new Intent(SellingArtDetailActivity.this, SecHandSellingActivity.class);
                 // The second-hand screen opens only after the detail has loaded; the image extra
                 // is added only when the image exists.
@@ -509,13 +509,13 @@ public class SellingArtDetailActivity extends BaseActivity<ActivitySellingArtsDe
         }
     }
 
-    private String getTv(long date) {
+    private String twoDigits(long value) {
         // Values below 10 are padded to two digits, so 5 gives "05". Larger values are left as
         // they are, so 123 gives "123".
-        if (date >= 10) {
-            return "" + date;
+        if (value >= 10) {
+            return "" + value;
         } else {
-            return "0" + date;
+            return "0" + value;
         }
     }
 
@@ -532,9 +532,9 @@ public class SellingArtDetailActivity extends BaseActivity<ActivitySellingArtsDe
                 long minute = l % (1000 * 60 * 60) / (1000 * 60);
                 long second = l % (1000 * 60 * 60) % (1000 * 60) / 1000;
 
-                String strHour = getTv(hour);
-                String strMinute = getTv(minute);
-                String strSecond = getTv(second);
+                String strHour = twoDigits(hour);
+                String strMinute = twoDigits(minute);
+                String strSecond = twoDigits(second);
 
                 if (isBegin) {
                     mDataBinding.tvSellDate.setText(String.format(getString(R.string.order_start_time), strHour, strMinute, strSecond));
@@ -688,7 +688,7 @@ public class SellingArtDetailActivity extends BaseActivity<ActivitySellingArtsDe
 
         mArtsNoAdapter.setOnItemClickListener(new SafeItemClickListener() {
             @Override
-            public void onSaveItemClick(BaseQuickAdapter adapter, View view, int position) {
+            public void onSafeItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Items that are not visible only show a toast. A visible item scrolls the page to
                 // the top, moves the selection and reloads the detail for that item's id.
                 if (mArtsNoList.get(position).isIs_visible()) {

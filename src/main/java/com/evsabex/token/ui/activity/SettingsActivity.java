@@ -50,13 +50,13 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding> {
 
         mDataBinding.nickLayout.setOnClickListener(new SafeClickListener() {
             @Override
-            public void onSaveClick(View v) {
+            public void onSafeClick(View v) {
                 startActivity(EditNickNameActivity.class);
             }
         });
         mDataBinding.decsLayout.setOnClickListener(new SafeClickListener() {
             @Override
-            public void onSaveClick(View v) {
+            public void onSafeClick(View v) {
                 Bundle bundle = new Bundle();
                 UserVo user = currentUser();
                 bundle.putString("desc", user != null ? user.getDesc() : "");
@@ -65,25 +65,25 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding> {
         });
         mDataBinding.phoneLayout.setOnClickListener(new SafeClickListener() {
             @Override
-            public void onSaveClick(View v) {
+            public void onSafeClick(View v) {
                 startActivity(BindPhoneActivity.class);
             }
         });
         mDataBinding.rlBackupWallet.setOnClickListener(new SafeClickListener() {
             @Override
-            public void onSaveClick(View v) {
+            public void onSafeClick(View v) {
                 startActivity(BackUpHintActivity.class);
             }
         });
         mDataBinding.rlImportWallet.setOnClickListener(new SafeClickListener() {
             @Override
-            public void onSaveClick(View v) {
+            public void onSafeClick(View v) {
                 startActivity(ImportAccountActivity.class);
             }
         });
         mDataBinding.rlModifyPassword.setOnClickListener(new SafeClickListener() {
             @Override
-            public void onSaveClick(View v) {
+            public void onSafeClick(View v) {
                 Intent intent = new Intent(SettingsActivity.this, PinCodeActivity.class);
                 intent.putExtra("enter_type", "reset_password");
                 startActivity(intent);
@@ -91,7 +91,7 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding> {
         });
         mDataBinding.rlProtocol.setOnClickListener(new SafeClickListener() {
             @Override
-            public void onSaveClick(View v) {
+            public void onSafeClick(View v) {
                 startActivity(UserAgreementActivity.class);
             }
         });

@@ -34,11 +34,11 @@ class SplashActivity : BaseActivity<ActivitySplashEvsabexLayoutBinding>() {
         hasAccount = !TextUtils.isEmpty(SharedPreUtils.getString(this, "address")) //简单的判断下
 
         hasPassword = !TextUtils.isEmpty(SharedPreUtils.getString(this, "pin")) //简单的判断下
-        skipTomMain()
+        openNextScreen()
     }
 
 
-    private fun skipTomMain() {
+    private fun openNextScreen() {
         // Address and pin lead to main. Address alone leads to PIN setup. Anything else, including
         // a pin without an address, leads to welcome.
         if (hasAccount && hasPassword) {

@@ -172,10 +172,10 @@ public class TestActivity extends BaseActivity<ActivityTestLayoutBinding> {
         // The model directory gets a trailing slash, and the model name is the first argument plus
         // ".model3.json", so "x" gives "x.model3.json".
         String path = destFile.concat("/");
-        String mode3 = fileName.concat(".model3.json");
+        String modelName = fileName.concat(".model3.json");
         Bundle bundle = new Bundle();
         bundle.putString("path", path);
-        bundle.putString("model_name", mode3);
+        bundle.putString("model_name", modelName);
         startActivity(ShowLiveActivity.class, bundle);
     }
 

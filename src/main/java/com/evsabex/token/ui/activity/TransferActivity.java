@@ -21,7 +21,7 @@ import com.evsabex.token.constant.AppConstant;
 import com.evsabex.token.databinding.ActivityTransferBinding;
 import com.evsabex.token.entity.SellingArtDetailVo;
 import com.evsabex.token.entity.StdoutLogger;
-import com.evsabex.token.ui.fragment.SendIntegrationTest;
+import com.evsabex.token.ui.fragment.ChainClient;
 import com.evsabex.token.utils.SafeClickListener;
 import com.evsabex.token.utils.SharedPreUtils;
 import com.evsabex.token.utils.StatusBarUtil;
@@ -50,11 +50,11 @@ public class TransferActivity extends BaseActivity<ActivityTransferBinding> {
     private Matcher matcher;
     private SS58Encoder ss58Encoder;
     private final int PSW_REQUEST = 3;
-    private int buy_amount = 1;
+    private int mTransferAmount = 1;
     String balance = "0";
-    private SellingArtDetailVo myCollectionsVo;
+    private SellingArtDetailVo mCollectionDetail;
     public SocketService mRxWebSocket;
-    private SendIntegrationTest mSendIntegrationTest;
+    private ChainClient mChainClient;
     private int mCollectionId;
     private int mItemId;
     private String mUserAddress;
@@ -75,14 +75,14 @@ public class TransferActivity extends BaseActivity<ActivityTransferBinding> {
 
         mRxWebSocket = new SocketService(new Gson(), new StdoutLogger(), new WebSocketFactory(), l -> 0L);
         mRxWebSocket.start(AppConstant.RPC);
-        mSendIntegrationTest = new SendIntegrationTest();
+        mChainClient = new ChainClient();
         mUserAddress = SharedPreUtils.getString(this, "address");
         if (getIntent() != null) {
-            myCollectionsVo = (SellingArtDetailVo) getIntent().getSerializableExtra("collection_detail");
-            if (myCollectionsVo != null && myCollectionsVo.getArt() != null) {
+            mCollectionDetail = (SellingArtDetailVo) getIntent().getSerializableExtra("collection_detail");
+            if (mCollectionDetail != null && mCollectionDetail.getArt() != null) {
                 try {
-                    mCollectionId = myCollectionsVo.getArt().getCollection_id();
-                    mItemId = myCollectionsVo.getArt().getItem_id();
+                    mCollectionId = mCollectionDetail.getArt().getCollection_id();
+                    mItemId = mCollectionDetail.getArt().getItem_id();
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
@@ -93,12 +93,12 @@ public class TransferActivity extends BaseActivity<ActivityTransferBinding> {
         mDataBinding.iconScan.setOnClickListener(v -> scan());
         mDataBinding.transferAction.setOnClickListener(new SafeClickListener() {
             @Override
-            public void onSaveClick(View v) {
+            public void onSafeClick(View v) {
                 if (TextUtils.isEmpty(mDataBinding.adressInput.getText())) {
                     ToastUtils.showShort("请输入转让地址");
                     return;
                 }
-                // inputAmount is only filled in by getNFTBalance.onPostExecute, so an empty field
+                // inputAmount is only filled in by NftBalanceTask.onPostExecute, so an empty field
                 // means the on-chain count has not arrived yet.
                 if (TextUtils.isEmpty(mDataBinding.inputAmount.getText())) {
                     ToastUtils.showShort("暂未获取到链上NFT数量，请稍后再试");
@@ -109,7 +109,7 @@ public class TransferActivity extends BaseActivity<ActivityTransferBinding> {
                     return;
                 }
                 // The balance must be strictly above 0.002 before any address check runs. Until
-                // getAccountBalance finishes, balance stays "0", so an early tap only shows the
+                // AccountBalanceTask finishes, balance stays "0", so an early tap only shows the
                 // balance popup.
                 if (new BigDecimal(balance).compareTo(new BigDecimal("0.002")) > 0) {
                     String addressStr = mDataBinding.adressInput.getText().toString();
@@ -161,21 +161,21 @@ public class TransferActivity extends BaseActivity<ActivityTransferBinding> {
             }
         });
         //getBalance
-        new getAccountBalance().execute(mRxWebSocket);
+        new AccountBalanceTask().execute(mRxWebSocket);
 
         //查询转让余额
-        new getNFTBalance().execute(mRxWebSocket);
+        new NftBalanceTask().execute(mRxWebSocket);
 
         initListener();
     }
 
-    public class getNFTBalance extends AsyncTask<SocketService, Integer, BigInteger> {
+    public class NftBalanceTask extends AsyncTask<SocketService, Integer, BigInteger> {
         @Override
         protected BigInteger doInBackground(SocketService... rxWebSockets) {
-            if (mSendIntegrationTest != null) {
+            if (mChainClient != null) {
                 SocketService rxWebSocket = rxWebSockets[0];
                 rxWebSocket.start(AppConstant.RPC);
-                return mSendIntegrationTest.getNftBalance(rxWebSocket, mUserAddress, "Nft", "BalanceItem", mCollectionId, mItemId);
+                return mChainClient.getNftBalance(rxWebSocket, mUserAddress, "Nft", "BalanceItem", mCollectionId, mItemId);
             } else {
                 return BigInteger.ZERO;
             }
@@ -187,7 +187,7 @@ public class TransferActivity extends BaseActivity<ActivityTransferBinding> {
             // mHoldAmount sets the upper limit for the + button and decides whether the PIN step
             // is reached.
             mHoldAmount = s.intValue();
-            // The amount is reset to 1 each time the count arrives, whatever buy_amount holds.
+            // The amount is reset to 1 each time the count arrives, whatever mTransferAmount holds.
             mDataBinding.inputAmount.setText("1");
             mDataBinding.lastAmount.setText(String.format(getString(R.string.transfer_last_amount), mHoldAmount));
         }
@@ -201,13 +201,13 @@ public class TransferActivity extends BaseActivity<ActivityTransferBinding> {
     public int ACCOUNT_ID_LENGTH = 32;
     public int ADDRESS_LENGTH = 35;
 
-    public class getAccountBalance extends AsyncTask<SocketService, Integer, String> {
+    public class AccountBalanceTask extends AsyncTask<SocketService, Integer, String> {
         @Override
         protected String doInBackground(SocketService... rxWebSockets) {
-            if (mSendIntegrationTest != null) {
+            if (mChainClient != null) {
                 SocketService rxWebSocket = rxWebSockets[0];
                 rxWebSocket.start(AppConstant.RPC);
-                String strBalance = mSendIntegrationTest.getBalance(rxWebSocket, mUserAddress);
+                String strBalance = mChainClient.getBalance(rxWebSocket, mUserAddress);
                 String s;
                 if (TextUtils.isEmpty(strBalance)) {
                     s = "0";
@@ -256,15 +256,15 @@ public class TransferActivity extends BaseActivity<ActivityTransferBinding> {
     /**
      * Runs off the main thread: signing and submitting wait on the node.
      */
-    private void transfer(String mBuyNftAccountAddress) {
+    private void transfer(String toAddress) {
         runOnUiThread(() -> showLoading(getString(R.string.progress_loading)));
         SS58Encoder ss58Encoder = new SS58Encoder();
         // The SS58 address is reduced to its 32-byte account id and hex-encoded for signing.
-        byte[] asccountIdBuf = ss58Encoder.decode(mBuyNftAccountAddress);
-        String toAccountIdStr = Hex.toHexString(asccountIdBuf);
+        byte[] accountId = ss58Encoder.decode(toAddress);
+        String toAccountIdStr = Hex.toHexString(accountId);
         EncodableStruct<SubmittableExtrinsicV28> sig = signStr(toAccountIdStr, Integer.parseInt(mDataBinding.inputAmount.getText().toString()));
         TransferRequestV28 request = new TransferRequestV28(sig);
-        String result = mSendIntegrationTest.transfer(mRxWebSocket, request);
+        String result = mChainClient.transfer(mRxWebSocket, request);
         Log.e("Transfer", "result" + result);
         runOnUiThread(() -> showTransferResult(result));
     }
@@ -330,21 +330,21 @@ public class TransferActivity extends BaseActivity<ActivityTransferBinding> {
 
     private void initListener() {
         mDataBinding.add.setOnClickListener(v -> {
-            buy_amount = buy_amount + 1;
+            mTransferAmount = mTransferAmount + 1;
             // The count is kept within 0..mHoldAmount. The text is only updated when the new value
             // is inside that range.
-            if (buy_amount > mHoldAmount) {
-                buy_amount = mHoldAmount;
+            if (mTransferAmount > mHoldAmount) {
+                mTransferAmount = mHoldAmount;
             } else {
-                mDataBinding.inputAmount.setText(buy_amount + "");
+                mDataBinding.inputAmount.setText(mTransferAmount + "");
             }
         });
         mDataBinding.cut.setOnClickListener(v -> {
-            buy_amount = buy_amount - 1;
-            if (buy_amount < 0) {
-                buy_amount = 0;
+            mTransferAmount = mTransferAmount - 1;
+            if (mTransferAmount < 0) {
+                mTransferAmount = 0;
             } else {
-                mDataBinding.inputAmount.setText(buy_amount + "");
+                mDataBinding.inputAmount.setText(mTransferAmount + "");
             }
         });
     }
@@ -363,7 +363,7 @@ public class TransferActivity extends BaseActivity<ActivityTransferBinding> {
         }
         // The stored nonce must carry a two-character prefix, which is dropped here. A shorter
         // stored value makes substring throw.
-        return mSendIntegrationTest.shouldfee(transferAddress, numbers, myCollectionsVo.getArt().getCollection_id(), myCollectionsVo.getArt().getItem_id(), privateKey, pubKey, nonceStr.substring(2), mRxWebSocket, signer, AppConstant.genesisHash);
+        return mChainClient.signTransfer(transferAddress, numbers, mCollectionDetail.getArt().getCollection_id(), mCollectionDetail.getArt().getItem_id(), privateKey, pubKey, nonceStr.substring(2), mRxWebSocket, signer, AppConstant.genesisHash);
     }
 
     @Override

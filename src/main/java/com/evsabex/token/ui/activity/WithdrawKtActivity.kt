@@ -42,7 +42,7 @@ class WithdrawKtActivity : BaseActivity<ActivityWithdrawKtLayoutBinding>() {
         mDataBinding.llMoney.visibility = View.VISIBLE
         mDataBinding.llResult.visibility = View.GONE
         mDataBinding.btnWithdraw.setOnClickListener(object : SafeClickListener() {
-            override fun onSaveClick(v: View?) {
+            override fun onSafeClick(v: View?) {
                 if (!TextUtils.isEmpty(mDataBinding.edMoney.text.toString())) {
                     val money = mDataBinding.edMoney.text.toString()
                         .toDoubleOrNull() ?: return

@@ -140,7 +140,7 @@ public class ArtMarketFragment extends BaseFragment<FragmentMarketLayoutBinding>
         }, mBinding.rvMarket);
         mArtMarketAdapter.setOnItemClickListener(new SafeItemClickListener() {
             @Override
-            public void onSaveItemClick(BaseQuickAdapter adapter, View view, int position) {
+            public void onSafeItemClick(BaseQuickAdapter adapter, View view, int position) {
                 final Intent intent = new Intent(getActivity(), ArtMarketChildKtActivity.class);
                 // mData points at the adapter's list after each load, so position indexes the item
                 // that was tapped.

@@ -57,7 +57,7 @@ public class BlindBoxFragment extends BaseFragment<FragmentBlindBoxLayoutBinding
     @Override
     protected void initView() {
         initBoxes();
-        queryBindBox();
+        queryBlindBoxes();
     }
 
     private void initBoxes() {
@@ -66,7 +66,7 @@ public class BlindBoxFragment extends BaseFragment<FragmentBlindBoxLayoutBinding
         mBinding.rvBoxes.setLayoutManager(layoutManager);
         mAdapter = new BigBlindBoxAdapter(mData);
         mAdapter.setEnableLoadMore(true);
-        mAdapter.setOnLoadMoreListener(this::queryBindBox, mBinding.rvBoxes);
+        mAdapter.setOnLoadMoreListener(this::queryBlindBoxes, mBinding.rvBoxes);
         mBinding.rvBoxes.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             final Intent intent = new Intent(getActivity(), BlindBoxDetailActivity.class);
@@ -76,14 +76,14 @@ public class BlindBoxFragment extends BaseFragment<FragmentBlindBoxLayoutBinding
 
         mBinding.srlLayout.setOnRefreshListener(() -> {
             mPage = 1;
-            queryBindBox();
-            // The spinner is hidden at once; the loading dialog shown by queryBindBox covers
+            queryBlindBoxes();
+            // The spinner is hidden at once; the loading dialog shown by queryBlindBoxes covers
             // progress.
             mBinding.srlLayout.setRefreshing(false);
         });
     }
 
-    private void queryBindBox() {
+    private void queryBlindBoxes() {
         showLoading(getString(R.string.progress_loading));
         HashMap<String, String> params = new HashMap<>();
         params.put("page", String.valueOf(mPage));

@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit
  * The chain side of the wallet: balances read from the node's storage, and NFT transfers signed
  * and submitted to it. Each call waits for the node's answer.
  */
-class SendIntegrationTest {
+class ChainClient {
 
     private val xxHash64 = XXHashFactory.safeInstance().hash64()
     private val ss58Encoder = SS58Encoder()
@@ -71,7 +71,7 @@ class SendIntegrationTest {
      * Builds and signs the extrinsic that transfers amount pieces of the item to the account id,
      * with the signer's account nonce and the node's runtime versions, immortal.
      */
-    fun shouldfee(
+    fun signTransfer(
         toAccountId: String, amount: Int, collectionId: Int, itemId: Int,
         privateKey: String, publicKey: String, keyNonce: String,
         socketService: SocketService, signer: Signer, genesisHash: String

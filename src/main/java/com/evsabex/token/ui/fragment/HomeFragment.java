@@ -230,7 +230,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void Event(EventBusMessageEvent event) {
+    public void onEvent(EventBusMessageEvent event) {
         if (event != null && TextUtils.equals("refresh_data", event.getMessage()) && mBinding != null) {
             refreshData();
         }

@@ -370,7 +370,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
 
     private void getBalance() {
         // A new AsyncTask is created each call because a task instance can execute only once.
-        new getAccountBalance().execute(socketService);
+        new AccountBalanceTask().execute(socketService);
     }
 
     @Override
@@ -385,15 +385,15 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
 
     // Reads the chain balance for the stored address off the main thread and normalizes it to a
     // plain decimal string.
-    public class getAccountBalance extends AsyncTask<SocketService, Integer, String> {
+    public class AccountBalanceTask extends AsyncTask<SocketService, Integer, String> {
 
         @Override
         protected String doInBackground(SocketService... paramsSocketService) {
-            SendIntegrationTest sendIntegrationTest = new SendIntegrationTest();
+            ChainClient chainClient = new ChainClient();
             // Started on every run because the socket is stopped after each read. Tasks run one
             // at a time, so no read is cut off by another's stop.
             paramsSocketService[0].start(AppConstant.RPC);
-            String balance = sendIntegrationTest.getBalance(paramsSocketService[0], SharedPreUtils.getString(mActivity, "address"));
+            String balance = chainClient.getBalance(paramsSocketService[0], SharedPreUtils.getString(mActivity, "address"));
             paramsSocketService[0].stop();
             String result = "0";
             if (TextUtils.isEmpty(balance))
@@ -409,12 +409,12 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> implements V
         }
 
         @Override
-        protected void onPostExecute(String a) {
-            super.onPostExecute(a);
+        protected void onPostExecute(String balance) {
+            super.onPostExecute(balance);
             // Extras.balance and the label are updated only while the fragment is attached.
             if (isAdded()) {
-                Extras.balance = a;
-                mBinding.tvIntegration.setText(getString(R.string.mine_acount, a));
+                Extras.balance = balance;
+                mBinding.tvIntegration.setText(getString(R.string.mine_acount, balance));
             }
         }
     }

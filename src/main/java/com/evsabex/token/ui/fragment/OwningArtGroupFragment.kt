@@ -81,7 +81,7 @@ class OwningArtGroupFragment : BaseFragment<FragmentMyCollectionGroupLayoutBindi
                 }, mBinding.rvMyCollectionGroup
             )
             mAdapter.setOnItemClickListener(object : SafeItemClickListener() {
-                override fun onSaveItemClick(
+                override fun onSafeItemClick(
                     adapter: BaseQuickAdapter<*, *>,
                     view: View,
                     position: Int
