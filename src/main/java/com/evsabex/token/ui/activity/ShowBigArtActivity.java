@@ -69,10 +69,13 @@ public class ShowBigArtActivity extends BaseActivity<ActivityShowBigArtLayoutBin
             Glide.with(this).download(mImgUrl).into(new CustomTarget<File>() {
                 @Override
                 public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
-                    // The file is decoded here only to learn its pixel size, which picks the view
-                    // and the scale mode below.
-                    int imageWidth = BitmapFactory.decodeFile(resource.getAbsolutePath()).getWidth();
-                    int imageHeight = BitmapFactory.decodeFile(resource.getAbsolutePath()).getHeight();
+                    // Only the file's header is read, for its pixel size, which picks the view and
+                    // the scale mode below.
+                    BitmapFactory.Options bounds = new BitmapFactory.Options();
+                    bounds.inJustDecodeBounds = true;
+                    BitmapFactory.decodeFile(resource.getAbsolutePath(), bounds);
+                    int imageWidth = bounds.outWidth;
+                    int imageHeight = bounds.outHeight;
                     WindowManager wm = ContextCompat.getSystemService(ShowBigArtActivity.this, WindowManager.class);
                     int winWidth = 0;
                     if (wm != null) {
