@@ -254,15 +254,16 @@ public class TransferActivity extends BaseActivity<ActivityTransferBinding> {
 
 
     /**
-     * Runs off the main thread: signing and submitting wait on the node.
+     * Runs off the main thread: signing and submitting wait on the node. The address and amount
+     * are read from the screen before.
      */
-    private void transfer(String toAddress) {
+    private void transfer(String toAddress, String amount) {
         runOnUiThread(() -> showLoading(getString(R.string.progress_loading)));
         SS58Encoder ss58Encoder = new SS58Encoder();
         // The SS58 address is reduced to its 32-byte account id and hex-encoded for signing.
         byte[] accountId = ss58Encoder.decode(toAddress);
         String toAccountIdStr = Hex.toHexString(accountId);
-        EncodableStruct<SubmittableExtrinsicV28> sig = signStr(toAccountIdStr, Integer.parseInt(mDataBinding.inputAmount.getText().toString()));
+        EncodableStruct<SubmittableExtrinsicV28> sig = signStr(toAccountIdStr, Integer.parseInt(amount));
         TransferRequestV28 request = new TransferRequestV28(sig);
         String result = mChainClient.transfer(mRxWebSocket, request);
         Log.e("Transfer", "result" + result);
@@ -315,9 +316,10 @@ public class TransferActivity extends BaseActivity<ActivityTransferBinding> {
             // The PIN screen must return 1 and not RESULT_OK (-1) for the transfer to run.
             if (resultCode == 1) {
                 String address = mDataBinding.adressInput.getText().toString();
+                String amount = mDataBinding.inputAmount.getText().toString();
                 new Thread(() -> {
                     try {
-                        transfer(address);
+                        transfer(address, amount);
                     } catch (Exception e) {
                         e.printStackTrace();
                         runOnUiThread(() -> showTransferResult(""));
