@@ -53,8 +53,9 @@ public class ShowComplexImageActivity extends BaseActivity<ActivityShowComplexIm
         if(getIntent() != null){
             // The "url" extra may be absent, which keeps the empty list; mPages stays 0 unless the
             // list has at least one entry.
-            if (getIntent().getStringArrayListExtra("url") != null) {
-                mImgUrls = getIntent().getStringArrayListExtra("url");
+            ArrayList<String> urls = getIntent().getStringArrayListExtra("url");
+            if (urls != null) {
+                mImgUrls = urls;
             }
             if(mImgUrls != null && mImgUrls.size() > 0){
                 mPages = mImgUrls.size();

@@ -23,6 +23,7 @@ public class EncryptionUtil {
   private static final String KEY_ALIAS = "stored_strings";
   private static final String TRANSFORMATION = "AES/GCM/NoPadding";
   private static final int IV_LENGTH = 12;
+  private static final int TAG_BITS = 128;
 
   @Inject
   public EncryptionUtil(Context context) {
@@ -47,7 +48,7 @@ public class EncryptionUtil {
     try {
       byte[] in = Base64.decode(encrypted, Base64.NO_WRAP);
       Cipher cipher = Cipher.getInstance(TRANSFORMATION);
-      cipher.init(Cipher.DECRYPT_MODE, key(), new GCMParameterSpec(128, in, 0, IV_LENGTH));
+      cipher.init(Cipher.DECRYPT_MODE, key(), new GCMParameterSpec(TAG_BITS, in, 0, IV_LENGTH));
       return new String(cipher.doFinal(in, IV_LENGTH, in.length - IV_LENGTH), StandardCharsets.UTF_8);
     } catch (Exception e) {
       throw new IllegalStateException(e);
